@@ -1,0 +1,260 @@
+package com.zennetix.caculation;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.Iterator;
+
+/**
+ * Editor for one user function. isValidFunction checks a title such as f(x,y) before saving; on
+ * failure errorMessage holds the string to show.
+ */
+public class AddFunctionActivity extends Activity {
+    boolean addOrModify;
+
+    public Button cancelButton;
+    public Button checkButton;
+    public Button saveButton;
+
+    String functionName;
+    public EditText nameEdit;
+
+    public EditText expressionEdit;
+    public EditText remarkEdit;
+    public TextView titleView;
+    public String errorMessage;
+    public XmlStore functionStore;
+
+    // A variable name is valid when it consists of letters and is not a constant's name
+    private boolean isValidVariable(String name) {
+        boolean result = false;
+        if (name == null || name.equals("") || !Calculator.isLetters(name))
+            return result;
+        String dir = (new StringBuilder()).append(
+                "/data/data/").append(getPackageName()).append("/XmlFiles").toString();
+        XmlStore constantStore = new XmlStore(dir, "constants.xml");
+        constantStore.initConstants();
+        // The scan does not stop at the first match; any entry in any row with the same name
+        // rejects the variable.
+        CurrencyInfo constantTable[][] = Calculator.getConstantTable(this);
+        int rowCount = constantTable.length;
+        int row = 0;
+        boolean hasSuchVariable = false;
+        do {
+            if (row >= rowCount)
+                break;
+            CurrencyInfo constantRow[] = constantTable[row];
+            int columnCount = constantRow.length;
+            for (int column = 0; column < columnCount; column++) {
+                CurrencyInfo constant = constantRow[column];
+                if (constant.name.equals(name))
+                    hasSuchVariable = true;
+            }
+
+            row++;
+        } while (true);
+        if (hasSuchVariable)
+            return result;
+        else
+            return true;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
+        if (settings.getBoolean("full_screen_check_box", false)) {
+            android.view.WindowManager.LayoutParams params = getWindow().getAttributes();
+            params.flags = 1024 | params.flags;
+            getWindow().setAttributes(params);
+            getWindow().addFlags(0x200);
+        } else {
+            android.view.WindowManager.LayoutParams params = getWindow().getAttributes();
+            // -1025 is ~1024, so this clears exactly the bit the other branch sets.
+            params.flags = -1025 & params.flags;
+            getWindow().setAttributes(params);
+            getWindow().clearFlags(0x200);
+        }
+        // The keep-on flag is only ever added, never cleared here.
+        if (settings.getBoolean("keep_screen_on_check_box", false))
+            getWindow().addFlags(0x80);
+        setContentView(0x7f03001d);
+        saveButton = null;
+        cancelButton = null;
+        checkButton = null;
+        nameEdit = null;
+        expressionEdit = null;
+        remarkEdit = null;
+        titleView = null;
+        saveButton = (Button) findViewById(0x7f07002e);
+        cancelButton = (Button) findViewById(0x7f07002f);
+        checkButton = (Button) findViewById(0x7f070030);
+        nameEdit = (EditText) findViewById(0x7f07002a);
+        expressionEdit = (EditText) findViewById(0x7f07002b);
+        remarkEdit = (EditText) findViewById(0x7f07002c);
+        titleView = (TextView) findViewById(0x7f07002d);
+        saveButton.setOnClickListener(new AddFunctionClickListener2(this, this));
+        cancelButton.setOnClickListener(new AddFunctionClickListener(this, this));
+        checkButton.setOnClickListener(new CloseActivityClickListener2(this, this));
+        Intent intent = getIntent();
+        // A missing extra counts as true.
+        addOrModify = intent.getBooleanExtra("isAddOrModify", true);
+        functionName = intent.getStringExtra("functionName");
+        nameEdit.setText(functionName);
+        expressionEdit.setText(intent.getStringExtra("functionExpression"));
+        remarkEdit.setText(intent.getStringExtra("functionRemark"));
+        errorMessage = "";
+        String dir = (new StringBuilder()).append(
+                "/data/data/").append(getPackageName()).append("/XmlFiles").toString();
+        // Saved functions are read once here and reused by every isValidFunction call.
+        functionStore = new XmlStore(dir, "functions.xml");
+        functionStore.initFunctions();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
+
+    /**
+     * Each early return leaves errorMessage set for the failed check. All variables are checked,
+     * so when several fail, the message from the last failing check remains.
+     */
+    public final boolean isValidFunction(String functionTitle, String functionExpression) {
+        Resources resources = getResources();
+        if (functionTitle == null || functionTitle.equals("") || functionExpression == null || functionExpression.equals("")) {
+            errorMessage = resources.getString(0x7f0c00a0);
+            return false;
+        }
+        // The title must have the form name(variables)
+        String titleParts[] = functionTitle.split("\\(");
+        // The added space keeps a trailing piece after ")", which split would otherwise drop.
+        // "f(x,y)" gives ["f(x,y", " "] and passes; "f(x)g" gives ["f(x", "g "] and fails.
+        String closingParts[] = (new StringBuilder()).append(functionTitle).append(" ").toString().split("\\)");
+        // A title with two "(" or two ")" also fails, because either split then has a third piece.
+        if (titleParts == null || titleParts.length != 2 || closingParts == null || closingParts.length != 2 || !closingParts[1].equals(" ")) {
+            errorMessage = resources.getString(0x7f0c00a1);
+            return false;
+        }
+        System.out.println("222");
+        String name = titleParts[0].trim();
+        if (!Calculator.isLetters(name)) {
+            errorMessage = resources.getString(0x7f0c00a2);
+            return false;
+        }
+        System.out.println("333");
+        // Any entry in this table with the same name makes the name taken.
+        FunctionEntry2 functionTable[][] = Calculator.getFunctionTable(this);
+        int rowCount = functionTable.length;
+        int row = 0;
+        boolean hasSuchFunction = false;
+        do {
+            if (row >= rowCount)
+                break;
+            FunctionEntry2 functionRow[] = functionTable[row];
+            int columnCount = functionRow.length;
+            for (int column = 0; column < columnCount; column++) {
+                FunctionEntry2 functionEntry = functionRow[column];
+                if (functionEntry.name.equals(name)) {
+                    hasSuchFunction = true;
+                }
+            }
+
+            row++;
+        } while (true);
+        // Only when isAddOrModify is true do names in functions.xml count as taken; otherwise only
+        // the Calculator table is checked.
+        if (addOrModify) {
+            Iterator iterator = functionStore.getFunctions().iterator();
+            do {
+                if (!iterator.hasNext())
+                    break;
+                FunctionInfo2 functionInfo = (FunctionInfo2) iterator.next();
+                // split always returns at least one element, so index 0 exists even for a title
+                // without "(".
+                String storedParts[] = functionInfo.getTitle().split("\\(");
+                System.out.println(functionInfo.getTitle());
+                if (storedParts[0].trim().equals(name))
+                    hasSuchFunction = true;
+            } while (true);
+        }
+        if (hasSuchFunction) {
+            errorMessage = resources.getString(0x7f0c00a3);
+            return false;
+        }
+        System.out.println("444");
+        // For "f(x,y)" the second piece is "x,y)", which becomes "x,y".
+        String variableString = titleParts[1].replace(")", "").trim();
+        System.out.println((new StringBuilder()).append("strArray1=").append(titleParts[1]).toString());
+        boolean variablesValid = true;
+        boolean hasError = false;
+
+        if (variableString.contains(",")) {
+            System.out.println("555");
+            System.out.println((new StringBuilder()).append("variableString=").append(variableString).toString());
+            // The added space keeps an empty last entry: "x," becomes ["x", " "], and the blank
+            // entry then fails the variable check.
+            String variables[] = (new StringBuilder()).append(variableString).append(" ").toString().split(",");
+            if (variables == null || variables.length == 0) {
+                errorMessage = resources.getString(0x7f0c00a4);
+                System.out.println("888");
+                return false;
+            }
+            System.out.println("666");
+            hasError = false;
+            for (int k = 0; k < variables.length; k++) {
+                String variable = variables[k].trim();
+                if (!isValidVariable(variable)) {
+                    variablesValid = false;
+                    errorMessage = resources.getString(0x7f0c00a5);
+                    hasError = true;
+                }
+            }
+
+            // Every pair is compared after trimming, so "x, x" counts as a duplicate.
+            for (int first = 0; first < variables.length - 1; first++) {
+                for (int second = first + 1; second < variables.length; second++) {
+                    if (variables[first].trim().equals(variables[second].trim())) {
+                        variablesValid = false;
+                        errorMessage = resources.getString(0x7f0c00a6);
+                        hasError = true;
+                    }
+                }
+
+            }
+
+        } else {
+            System.out.println("441");
+            // "f()" yields an empty string here, which isValidVariable rejects, so a title needs
+            // at least one variable.
+            variablesValid = isValidVariable(variableString);
+        }
+        if (!variablesValid) {
+            String currentMessage = errorMessage;
+            // The general message is used only when no earlier check has set one.
+            if ("".equals(currentMessage)) {
+                errorMessage = resources.getString(0x7f0c00a7);
+                hasError = true;
+                System.out.println("777");
+            }
+        }
+        System.out.println("888");
+        return !hasError;
+    }
+}

@@ -1,0 +1,34 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+//加号键监听器
+public final class AddOperatorClickListener implements View.OnClickListener
+{
+	private MainActivity activity;
+
+	AddOperatorClickListener(MainActivity paramMainActivity)
+	{
+		this.activity = paramMainActivity;
+	}
+
+	public final void onClick(View paramView)
+	{
+		String str = this.activity.buttonDivide.getText().toString();
+		int i = -1;
+		if (this.activity.editText.getSelectionStart() != 0)
+		{
+			String localString = this.activity.editText.getText().toString();
+			int j = this.activity.editText.getSelectionStart() - 1;
+			i = localString.charAt(j);
+		}
+		if ((!this.activity.lastResult.equals(""))
+				&& ((i == '\r') || (i == '\n')))
+			this.activity.insertTextWithUndo(this.activity.lastResult);
+		this.activity.insertOperatorSmart(str.charAt(0), new char[0]);
+		if ("+".equals(str))
+			this.activity.playSoundById(this.activity.soundPlus);
+        else
+			this.activity.playSoundById(this.activity.soundDivide);
+	}
+}

@@ -1,0 +1,23 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+public final class BackspaceListener implements View.OnClickListener {
+	private MainActivity activity;
+
+	BackspaceListener(MainActivity mainActivity) {
+		this.activity = mainActivity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// getSelectionStart returns -1 with no selection, which the check below excludes.
+		int editTextPosition = activity.editText.getSelectionStart();
+		// Moves the cursor one position left; at position 0 it stays put and only the click sound
+		// plays.
+		if (editTextPosition > 0) {
+			activity.editText.setSelection(editTextPosition - 1);
+		}
+		activity.playSoundById(activity.soundClick);
+	}
+}

@@ -1,0 +1,23 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+final class BinaryModeClickListener implements View.OnClickListener
+{
+	final HexConvActivity owner;
+	private HexConvActivity activity;
+
+	BinaryModeClickListener(HexConvActivity paramHexConvActivity1, HexConvActivity paramHexConvActivity2)
+	{
+		this.owner = paramHexConvActivity1;
+		this.activity = paramHexConvActivity2;
+	}
+
+	public final void onClick(View paramView)
+	{
+		this.activity.mode = 2;
+		this.activity.refreshDisplay();
+		this.activity.refreshKeypad();
+		this.activity.refreshResult();
+	}
+}

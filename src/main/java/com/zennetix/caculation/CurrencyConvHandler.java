@@ -1,0 +1,55 @@
+package com.zennetix.caculation;
+
+import android.os.Handler;
+import android.os.Message;
+import android.widget.Toast;
+
+/**
+ * Handles the result of a currency lookup. Message 1 carries a successful rate and message 2 a
+ * network failure. Any other code is ignored, and the loading dialog stays up.
+ */
+final class CurrencyConvHandler extends Handler
+{
+  final CurrencyConvActivity activity;
+  
+  CurrencyConvHandler(CurrencyConvActivity paramCurrencyConvActivity)
+  {
+    this.activity = paramCurrencyConvActivity;
+  }
+  
+  public final void handleMessage(Message paramMessage)
+  {
+    // An interrupted thread drops the message without dismissing the loading dialog.
+    if (Thread.currentThread().isInterrupted()) {
+      return;
+    }
+    switch (paramMessage.what) {
+    	case 1:
+    		// Both the typed amount and the rate are parsed here. Either one failing to parse
+    		// throws before the dialog is dismissed.
+    		double d = Double.valueOf(this.activity.amountEditText.getText().toString()).doubleValue() * Double.valueOf(this.activity.exchangeRate).doubleValue();
+    		String result = String.valueOf(Calculator.roundToTenPlaces(Double.valueOf(d)));
+    		// Strips a trailing ".0", so 2.5 × 4.0 = "10.0" shows as "10". A Double string always
+    		// has at least three characters, so both indexes are in range.
+    		if ((result.charAt(result.length() - 2) == '.') && (result.charAt(result.length() - 1) == '0')) {
+    			result = result.substring(0, result.length() - 2);
+    		}
+    		// Appends to lastInput rather than replacing it.
+    		this.activity.lastInput += result;
+    		this.activity.resultTextView.setText(result);
+    		this.activity.lastResult = this.activity.lastInput;
+    		System.out.println("convertedCurrencyResult: " + this.activity.lastResult);
+    		this.activity.loadingDialog.dismiss();
+    		super.handleMessage(paramMessage);
+    		break;
+    	case 2: 
+    		this.activity.loadingDialog.dismiss();
+    		// Duration 1 is LENGTH_LONG and gravity 17 is CENTER.
+    		Toast localToast = Toast.makeText(this.activity.getApplicationContext(), R.string.NetErr, 1);
+    		localToast.setGravity(17, 0, 0);
+    		localToast.show();
+    		super.handleMessage(paramMessage);
+    		break;
+    }
+  }
+}

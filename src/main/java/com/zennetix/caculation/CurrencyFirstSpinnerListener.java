@@ -1,0 +1,34 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+final class CurrencyFirstSpinnerListener
+  implements AdapterView.OnItemSelectedListener
+{
+CurrencyFirstSpinnerListener(CurrencyConvActivity activity, CurrencyConvActivity currencyconvactivity)
+{
+    this.activity = activity;
+  this.currencyconvactivity = currencyconvactivity;
+}
+  
+  /**
+   * Any new choice clears the shown result, so a result never stays next to a different currency.
+   */
+  public final void onItemSelected(AdapterView<?> parent, View view, int position, long id)
+  {
+    this.currencyconvactivity.fromCurrencySpinner.setPrompt(this.currencyconvactivity.getResources().getString(R.string.ratestr2));
+    this.currencyconvactivity.resultTextView.setText("");
+  }
+  
+  /**
+   * Only logs; the previous result stays on screen.
+   */
+  public final void onNothingSelected(AdapterView<?> parent)
+  {
+    System.out.println("没选中");
+  }
+  
+  final CurrencyConvActivity activity;
+private CurrencyConvActivity currencyconvactivity;
+}

@@ -1,0 +1,44 @@
+package com.zennetix.caculation;
+
+import android.os.Handler;
+import android.os.SystemClock;
+import android.widget.TextView;
+
+import java.lang.ref.WeakReference;
+
+final class CursorBlinkHandler extends Handler
+  implements Runnable
+{
+  public CursorBlinkHandler(MyEditText myedittext,MyEditText myedittext2, TextView textView)
+  {
+	  this.editText = myedittext;
+	  this.cursorTarget = myedittext2;
+    this.viewRef = new WeakReference(textView);
+    myedittext2.showCursor = false;
+  }
+  
+  /**
+   * Reschedules itself every 500 ms until stopped; removeCallbacks first keeps only one pending
+   * copy.
+   */
+  public final void run()
+  {
+    if (!this.stopped)
+    {
+      removeCallbacks(this);
+      // Once the TextView is collected the toggle is skipped, but the loop keeps rescheduling.
+      if ((TextView)this.viewRef.get() != null)
+      {
+        MyEditText.access$1600(editText);
+        editText.showCursor = (!editText.showCursor);
+        editText.postInvalidate();
+      }
+      long l = SystemClock.uptimeMillis();
+      postAtTime(this, l + 500L);
+    }
+  }
+  final MyEditText editText;
+private boolean stopped;
+private MyEditText cursorTarget;
+  private final WeakReference viewRef;
+}

@@ -1,0 +1,36 @@
+package com.zennetix.caculation;
+
+import android.content.DialogInterface;
+
+import java.util.List;
+
+final class DeleteFunctionConfirmListener implements android.content.DialogInterface.OnClickListener {
+
+	// 删除自定义函数对话框的确定按钮点击事件监听器
+	final UserDefineConfirmListener dialogHolder;
+
+	DeleteFunctionConfirmListener(UserDefineConfirmListener userdefineconfirmlistener) {
+		dialogHolder = userdefineconfirmlistener;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialoginterface, int i) {
+		System.out.println("准备删除函数");
+		// 获取用户选择的函数
+		int selectPostion = dialogHolder.activity.buttonPlus.getCheckedItemPosition();
+		// Requires a checked item. The position indexes the list returned by getFunctions, so the
+		// two must stay in the same order.
+		System.out.println("开始删除函数 selectPostion = " + selectPostion);
+		// 获取所有函数列表
+		List functionList_notEngineer = dialogHolder.activity.imageButtonCopy.getFunctions();
+		FunctionInfo2 function = ((FunctionInfo2) functionList_notEngineer.get(selectPostion));
+		String functionName = function.getTitle(); // 获取选中的函数名称
+		// 删除函数
+		dialogHolder.activity.imageButtonCopy.deleteFunction(functionName);
+		System.out.println("完成删除函数");
+		// After deletion the button listeners are rebound and the font settings reapplied on the
+		// activity.
+		dialogHolder.activity.bindButtonListeners();
+		dialogHolder.activity.applyFontSettings();
+	}
+}

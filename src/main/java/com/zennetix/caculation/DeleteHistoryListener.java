@@ -1,0 +1,92 @@
+package com.zennetix.caculation;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+
+/**
+ * DeleteHistoryListener - Listener for the delete button
+ * 
+ * BEHAVIOR:
+ * ========
+ * 1. Shows a yes/no confirmation dialog
+ * 2. YES: handled by SelectFileDialogClickListener
+ * 3. NO: dialog is cancelled by CancelDialogListener
+ */
+public final class DeleteHistoryListener implements View.OnClickListener {
+    /**
+     * Constructor for DeleteHistoryListener.
+     * 
+     * @param parent MainActivity instance
+     * @param dialog Store passed on to the confirm action
+     * @param button1 ListView passed on to the confirm action
+     * @param editText EditText passed on to the confirm action
+     * @param button2 First button
+     * @param spinner Second button
+     * @param button4 Third button
+     */
+    DeleteHistoryListener(MainActivity parent, XmlStore dialog,
+            ListView button1, EditText editText, Button button2,
+            Button spinner, Button button4) {
+        // The parameter names do not match their types: button1 is the ListView, and spinner is a
+        // Button. The fields are filled by position.
+        this.historyDialog = dialog;
+        this.listView = button1;
+        this.editText = editText;
+        this.firstButton = button2;
+        this.secondButton = spinner;
+        this.thirdButton = button4;
+        this.activity = parent;
+    }
+
+    /**
+     * Called when the delete button is clicked.
+     * 
+     * Shows a confirmation dialog.
+     */
+    @Override
+    public final void onClick(View view) {
+        // A click deletes nothing itself. It only builds a new confirmation dialog.
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setMessage(activity.getResources().getString(R.string.sure_delete_category));
+        // The YES listener receives the store, the list, the text field and buttons. It runs only
+        // when the user confirms.
+        builder.setPositiveButton(activity.getResources().getString(R.string.yes), 
+                new SelectFileDialogClickListener(activity, 
+                        this.historyDialog,
+                        this.listView,
+                        this.editText,
+                        secondButton,
+                        secondButton,
+                        secondButton
+                ));
+        // The NO listener only cancels the dialog, so nothing passed to the YES handler is
+        // touched.
+        builder.setNegativeButton(activity.getResources().getString(R.string.no), 
+                new CancelDialogListener(this));
+        builder.create().show();
+    }
+
+    /** Reference to MainActivity instance */
+    private MainActivity activity;
+    
+    /** First button */
+    private Button firstButton;
+    
+    /** Second button */
+    private Button secondButton;
+    
+    /** Store passed on to the confirm action */
+    private XmlStore historyDialog;
+    
+    /** ListView passed on to the confirm action */
+    private ListView listView;
+    
+    /** EditText passed on to the confirm action */
+    private EditText editText;
+    
+    /** Third button */
+    private Button thirdButton;
+}

@@ -1,0 +1,26 @@
+package com.zennetix.caculation;
+
+import android.content.DialogInterface;
+import android.widget.ListView;
+
+public final class DialogCancelListener3
+  implements DialogInterface.OnCancelListener
+{
+	DialogCancelListener3(MainActivity activity,ListView listview)
+  {
+    this.activity = activity;
+	this.listView = listview;
+  }
+  
+  /**
+   * Saves the list position for later and clears functionDialogShown.
+   */
+  public final void onCancel(DialogInterface dialog)
+  {
+    this.activity.saveConstantListPosition(this.listView);
+    this.activity.functionDialogShown = false;
+  }
+  
+  private MainActivity activity;
+  private ListView listView;
+}

@@ -1,0 +1,19 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+public final class EvaluateTextListener implements View.OnClickListener {
+	private MainActivity activity;
+	
+	EvaluateTextListener(MainActivity mainActivity) {
+		this.activity = mainActivity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Inserts whatever label buttonFour shows, so a relabelled key inserts its new text.
+		String digitText = this.activity.buttonFour.getText().toString();
+		this.activity.insertTextWithUndo(digitText);
+		this.activity.playSoundForDigit(digitText);
+	}
+}

@@ -1,0 +1,30 @@
+package com.zennetix.caculation;
+
+/**
+ * Immutable holder of title, formula and text; the function list shows it as "title=formula".
+ */
+public final class FunctionInfo2
+  {
+    private String formula;
+    public String getFormula()
+    {
+      return this.formula;
+    }
+    private String text;
+    public String getText()
+    {
+      return this.text;
+    }
+	public final String getTitle() {
+		return this.title;
+	}
+	private String title;
+    
+  public FunctionInfo2(String title, String formula, String text)
+  {
+    this.title = title;
+    this.formula = formula;
+    this.text = text;
+  }
+  
+}

@@ -1,0 +1,28 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * 
+ * 单击自定义函数，可以设置选择标识
+ *
+ */
+public final class FunctionItemSelectListener implements AdapterView.OnItemClickListener {
+	private MainActivity activity;
+
+	public FunctionItemSelectListener(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onItemClick(AdapterView<?> parent, View view,
+			int position, long id) {
+		// Marks the clicked row; notifyDataSetInvalidated makes the list redraw so the mark shows.
+		activity.resultAdapter.selectPosition(position);
+		activity.resultAdapter.notifyDataSetInvalidated();
+	}
+
+
+	
+}

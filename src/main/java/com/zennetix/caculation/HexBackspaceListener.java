@@ -1,0 +1,21 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+final class HexBackspaceListener implements View.OnClickListener {
+	private HexConvActivity activity;
+
+	HexBackspaceListener(HexConvActivity context, HexConvActivity mainActivity) {
+		this.activity = mainActivity;
+	}
+
+	/**
+	 * Deletes the last input character; an empty field is left as is.
+	 */
+	public final void onClick(View v) {
+		int len = this.activity.inputEditText.length();
+		if ((len - 1) >= 0) {
+			this.activity.inputEditText.getText().delete(len - 1, len);
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+final class HexDigit6Listener implements View.OnClickListener {
+	private HexConvActivity activity;
+
+	HexDigit6Listener(HexConvActivity context, HexConvActivity mainActivity) {
+		this.activity = mainActivity;
+	}
+
+	/**
+	 * Appends at the end regardless of the cursor, then recomputes the converted result.
+	 */
+	public final void onClick(View v) {
+		this.activity.inputEditText.getText().append("6");
+		this.activity.updateResult();
+	}
+}

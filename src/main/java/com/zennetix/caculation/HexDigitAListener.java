@@ -1,0 +1,25 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+final class HexDigitAListener implements android.view.View.OnClickListener {
+
+	// 数字A的按钮点击事件监听器
+	final HexConvActivity activity;
+
+	private HexConvActivity hexConvActivity;
+
+	HexDigitAListener(HexConvActivity hexconvactivity1, HexConvActivity hexconvactivity) {
+		activity = hexconvactivity1;
+		hexConvActivity = hexconvactivity;
+	}
+
+	// 在输入框中添加数字A
+	@Override
+	public final void onClick(View view) {
+		// Appends at the end of the text, wherever the caret is, then recalculates so the result
+		// follows the input.
+		hexConvActivity.inputEdit.getText().append("A");
+		hexConvActivity.recalculate();
+	}
+}

@@ -1,0 +1,25 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+final class HexKey9Listener
+  implements View.OnClickListener
+{
+	HexKey9Listener(HexConvActivity activity,HexConvActivity hexconvactivity)
+  {
+	  this.activity = activity;
+	this.hexconvactivity = hexconvactivity;
+  }
+  
+  /**
+   * Appends at the end of the text, not at the cursor, then recomputes the result.
+   */
+  public final void onClick(View view)
+  {
+    this.hexconvactivity.hexInput.getText().append("9");
+    this.hexconvactivity.refreshResult();
+  }
+  
+  final HexConvActivity activity;
+  private HexConvActivity hexconvactivity;
+}

@@ -1,0 +1,20 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+final class HexZeroClickListener implements android.view.View.OnClickListener {
+	final HexConvActivity activity;
+	private HexConvActivity activityCopy;
+	
+	HexZeroClickListener(HexConvActivity activity, HexConvActivity activityCopy) {
+		this.activity = activity;
+		this.activityCopy = activityCopy;
+	}
+	
+	@Override
+	public final void onClick(View v) {
+		// After the append the display is refreshed so the conversions follow the input.
+		activityCopy.inputEdit.getText().append("0");
+		activityCopy.updateDisplay();
+	}
+}

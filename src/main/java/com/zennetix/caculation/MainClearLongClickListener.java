@@ -1,0 +1,21 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+public final class MainClearLongClickListener implements View.OnLongClickListener{
+  private MainActivity activity;
+
+  public MainClearLongClickListener(MainActivity paramMainActivity)
+  {
+    this.activity = paramMainActivity;
+  }
+
+  public final boolean onLongClick(View paramView)
+  {
+    // The calculation log is cleared after handleEqualsPressed(2) has run.
+    this.activity.handleEqualsPressed(2);
+    Calculator.calcLog = "";
+    // Returning false leaves the long press unconsumed.
+    return false;
+  }
+}

@@ -1,0 +1,20 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+public final class MainDeleteClickListener implements View.OnClickListener
+{
+  private MainActivity activity;
+  
+  public MainDeleteClickListener(MainActivity paramMainActivity)
+  {
+    this.activity = paramMainActivity;
+  }
+  
+  public final void onClick(View paramView)
+  {
+    // Opens the converter dialog, then passes soundClick to toggleSoundMode.
+    this.activity.showConverterDialog();
+    this.activity.toggleSoundMode(this.activity.soundClick);
+  }
+}

@@ -1,0 +1,20 @@
+package com.zennetix.caculation;
+
+import android.content.DialogInterface;
+
+public final class MainItemSelectListener implements
+		android.content.DialogInterface.OnClickListener {
+	private MainActivity activity;
+
+	public MainItemSelectListener(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	// 点击事件处理
+	@Override
+	public final void onClick(DialogInterface diaLogInterface, int paramInt) {
+		// The dialog item index goes straight through, so the item order must match what
+		// handleClipboardAction expects.
+		activity.handleClipboardAction(paramInt);
+	}
+}

@@ -1,0 +1,56 @@
+package com.zennetix.caculation;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+// 主菜单对话框监听
+public final class MainMenuDialogListener implements DialogInterface.OnClickListener
+{
+	private MainActivity activity;
+
+	public MainMenuDialogListener(MainActivity paramMainActivity)
+	{
+		this.activity = paramMainActivity;
+	}
+
+	public final void onClick(DialogInterface paramDialogInterface,
+			int paramInt)
+	{
+		Intent localIntent = new Intent();
+		this.activity.getResources();
+		switch (paramInt)
+		{
+		case 0:
+			this.activity.showConstantsDialog();
+			break;
+		case 1:
+			this.activity.showFunctionMenu();
+			break;
+		case 2:
+			localIntent.setClass(activity, UserDefineActivity.class);
+			activity.startActivityForResult(localIntent, 1);
+			break;
+		case 3:
+			this.activity.showResultHistoryDialog();
+			break;
+		case 4:
+			localIntent.setClass(activity, HexConvActivity.class);
+			activity.startActivityForResult(localIntent, 1);
+			break;
+		case 5:
+			localIntent.setClass(activity, UnitConvActivity.class);
+			activity.startActivityForResult(localIntent, 1);
+			break;
+		case 6:
+			this.activity.showNumberFormatDialog();
+			break;
+		case 7:
+			localIntent.setClass(activity,
+					CurrencyConvActivity.class);
+			activity.startActivityForResult(localIntent, 1);
+			break;
+		default:
+			break;
+		}
+	}
+}

@@ -1,0 +1,55 @@
+package com.zennetix.caculation;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.res.Resources;
+
+public final class MainMenuListener implements DialogInterface.OnClickListener
+{
+  private MainActivity activity;
+  
+  public MainMenuListener(MainActivity paramMainActivity)
+  {
+    this.activity = paramMainActivity;
+  }
+  
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    Intent localIntent = new Intent();
+    Resources localResources = this.activity.getResources();
+    // Cases are menu indexes and must match the order of the menu items.
+    switch (paramInt)
+    {
+    default: 
+      break;
+    case 0: 
+      this.activity.showNewFeaturesDialog();
+      break;
+    case 1: 
+      localIntent.setClass(this.activity, HelpActivity.class);
+      this.activity.startActivity(localIntent);
+      break;
+    case 2: 
+      localIntent.setClass(this.activity, SettingActivity.class);
+      // Request code 3 must match the code MainActivity checks when the settings screen returns.
+      this.activity.startActivityForResult(localIntent, 3);
+      break;
+    case 3: 
+      this.activity.showEditDialog();
+      break;
+    case 4: 
+      // The same string is passed for both arguments.
+      this.activity.showConfirmDialog(localResources.getString(R.string.revertToDefaultFuncButton), localResources.getString(R.string.revertToDefaultFuncButton));
+      break;
+    case 5: 
+      this.activity.showUpdateDialog();
+      break;
+    case 6: 
+      this.activity.openAboutActivity();
+      break;
+    case 7: 
+      // Index 7 saves and exits. Any index outside 0–7 does nothing.
+      this.activity.saveAndExit();
+    }
+  }
+}

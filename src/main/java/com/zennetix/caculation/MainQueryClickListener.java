@@ -1,0 +1,21 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+public final class MainQueryClickListener implements View.OnClickListener
+{
+  private MainActivity activity;
+
+  MainQueryClickListener(MainActivity paramMainActivity)
+  {
+    this.activity = paramMainActivity;
+  }
+
+  public final void onClick(View paramView)
+  {
+    // Inserts the current text of buttonEight and plays the sound chosen from that string.
+    String str = this.activity.buttonEight.getText().toString();
+    this.activity.insertTextWithUndo(str);
+    this.activity.playSoundForDigit(str);
+  }
+}

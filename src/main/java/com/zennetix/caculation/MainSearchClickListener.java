@@ -1,0 +1,21 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+public final class MainSearchClickListener implements View.OnClickListener
+{
+  private MainActivity activity;
+
+  MainSearchClickListener(MainActivity paramMainActivity)
+  {
+    this.activity = paramMainActivity;
+  }
+
+  public final void onClick(View paramView)
+  {
+    // Inserts whatever buttonFive currently shows. The sound is chosen from the same string.
+    String str = this.activity.buttonFive.getText().toString();
+    this.activity.insertTextWithUndo(str);
+    this.activity.playSoundForDigit(str);
+  }
+}

@@ -1,0 +1,27 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+
+public final class MenuItemClickListener implements AdapterView.OnItemClickListener
+{
+	private EditText textField;
+
+	private MainActivity activity;
+
+	MenuItemClickListener(MainActivity paramMainActivity, EditText paramEditText)
+	{
+		this.textField = paramEditText;
+		this.activity = paramMainActivity;
+	}
+
+	public final void onItemClick(AdapterView<?> paramAdapterView,
+			View paramView, int paramInt, long paramLong)
+	{
+		this.activity.selectedIndex = paramInt;
+		this.textField
+				.setText(((FunctionEntry) this.activity.historyList
+						.get(paramInt)).getExpression());
+	}
+}

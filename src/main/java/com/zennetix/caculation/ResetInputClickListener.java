@@ -1,0 +1,20 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+/**
+ * Selects all of the input instead of deleting it, then plays sound slotX.
+ */
+public final class ResetInputClickListener implements View.OnClickListener {
+	private MainActivity activity;
+
+	ResetInputClickListener(MainActivity mainActivity) {
+		this.activity = mainActivity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		activity.selectAllText();
+		activity.playSoundById(activity.slotX);
+	}
+}

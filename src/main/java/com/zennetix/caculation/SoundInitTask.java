@@ -1,0 +1,25 @@
+package com.zennetix.caculation;
+
+import android.os.AsyncTask;
+
+public final class SoundInitTask extends AsyncTask {
+	private MainActivity activity;
+
+	public SoundInitTask(MainActivity mainActivity) {
+		activity = mainActivity;
+	}
+
+	/**
+	 * Runs releaseSoundPlayer off the UI thread. A failure only prints a message; null is returned
+	 * either way.
+	 */
+	protected final Object doInBackground(Object[] arrayOfObject) {
+		try {
+			activity.releaseSoundPlayer();
+			return null;
+		} catch (Exception e) {
+			System.out.println("initSoundTask error!");
+		}
+		return null;
+	}
+}

@@ -1,0 +1,20 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+public final class SubmitFieldClickListener implements View.OnClickListener
+{
+	private MainActivity activity;
+
+	SubmitFieldClickListener(MainActivity paramMainActivity)
+	{
+		this.activity = paramMainActivity;
+	}
+
+	public final void onClick(View paramView)
+	{
+		String str = this.activity.buttonNine.getText().toString();
+		this.activity.insertTextWithUndo(str);
+		this.activity.playSoundForDigit(str);
+	}
+}

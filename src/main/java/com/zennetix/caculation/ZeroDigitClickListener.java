@@ -1,0 +1,20 @@
+package com.zennetix.caculation;
+
+import android.view.View;
+
+// 数字'0'的监听器
+public final class ZeroDigitClickListener implements View.OnClickListener
+{
+	private MainActivity activity;
+
+	ZeroDigitClickListener(MainActivity paramMainActivity)
+	{
+		this.activity = paramMainActivity;
+	}
+
+	public final void onClick(View paramView)
+	{
+		this.activity.insertTextWithUndo("0");
+		this.activity.playSoundForDigit("0");
+	}
+}

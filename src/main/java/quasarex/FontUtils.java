@@ -1,0 +1,31 @@
+package quasarex;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+/**
+ * Font Utils
+ */
+public final class FontUtils {
+
+	public static void applyFont(final Context context, final View textView, final String fontName) {
+		try {
+			if (textView instanceof ViewGroup) {
+				final ViewGroup group = (ViewGroup) textView;
+				for (int i = 0; i < group.getChildCount(); ++i) {
+					applyFont(context, group.getChildAt(i), fontName);
+				}
+			} else if (textView instanceof TextView) {
+				((TextView) textView).setTypeface(Typeface.createFromAsset(context.getAssets(), fontName));
+			}
+		} catch (final Exception e) {
+			Log.e("HHH", String.format("Error occured when trying to apply %s font for %s view", fontName, textView));
+			e.printStackTrace();
+
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package quasarex;
+
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+/**
+ * ViewHolder
+ */
+public final class ViewHolder
+{
+	TextView textView;
+
+	RadioButton radioButton;
+
+	ViewHolder()
+	{
+	}
+}
