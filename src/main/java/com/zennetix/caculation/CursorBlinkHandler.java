@@ -29,7 +29,6 @@ final class CursorBlinkHandler extends Handler
       // Once the TextView is collected the toggle is skipped, but the loop keeps rescheduling.
       if ((TextView)this.viewRef.get() != null)
       {
-        MyEditText.access$1600(editText);
         editText.showCursor = (!editText.showCursor);
         editText.postInvalidate();
       }

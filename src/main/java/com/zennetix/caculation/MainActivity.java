@@ -1,0 +1,367 @@
+package com.zennetix.caculation;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.media.SoundPool;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.preference.PreferenceManager;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The calculator's main screen: the text area and the keypad pages.
+ */
+public class MainActivity extends Activity {
+    /** When set, the next page instantiation resets the state and relabels the keys. */
+    static boolean needsRefresh = true;
+    static Vibrator vibrator;
+    static int counter;
+    static int slotC;
+    static String lastCopiedText;
+    static String count, sum, mean, variance, stdDeviation, meanAbsDeviation, maxValue, minValue;
+    static int constantCategoryIndex;
+    static int functionCategoryIndex;
+    static CurrencyInfo[] functionsArray;
+    static FunctionEntry2[] constantsArray;
+
+    SharedPreferences prefs;
+    boolean flagA = true;
+    boolean exitPending;
+    Toast toast;
+    String lastResult = "";
+
+    EditText editText;
+    View layoutPanel, layoutRowA, layoutRowB, layoutRowC;
+    View imageButtonMenu, imageButtonMenuB, imageButtonSoundA, imageButtonSoundB, imageButtonUndo, imageButtonCopy;
+    View buttonSettingsMenu, buttonTextOutput;
+    Button buttonOne, buttonThree, buttonFour, buttonFive, buttonSix, buttonSeven, buttonEight, buttonNine;
+    Button buttonPlus, buttonMinus, buttonTimes, buttonDivide;
+
+    String[] categoryNames;
+    int categoryCount;
+    boolean showHint;
+
+    SoundPool soundPool;
+    boolean soundOn;
+    int sound0, sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8, sound9, sound10;
+    int soundDot, soundPlus, soundClick, soundMinus, soundPower, soundStart, soundTimes, soundDivide;
+    int soundHundred, soundNegative, soundThousand, soundTenThousand, soundHundredMillion;
+    int slotA, slotB, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP;
+    int slotQ, slotR, slotS, slotT, slotU, slotV, slotW, slotX, slotZ;
+    int slotAA, slotAB, slotAC, slotAD, slotAE, slotAF, slotAG, slotAH;
+    int deleteIndex, pendingState;
+
+    List historyList;
+    List textList;
+    int selectedIndex, selectedTextIndex, checkedTextIndex, slotY;
+
+    boolean constantsDialogShown;
+    boolean functionDialogShown;
+
+    private ViewPager viewPager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Window flags are set from the default preferences before the content view is set.
+        super.onCreate(savedInstanceState);
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
+        if (settings.getBoolean("full_screen_check_box", false)) {
+            final WindowManager.LayoutParams attrs = getWindow().getAttributes();
+            attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
+            getWindow().setAttributes(attrs);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        } else {
+            final WindowManager.LayoutParams attrs = getWindow().getAttributes();
+            attrs.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
+            getWindow().setAttributes(attrs);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        }
+        if (settings.getBoolean("keep_screen_on_check_box", false)) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+
+        vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        needsRefresh = true;
+        prefs = getPreferences(0);
+
+        setContentView(R.layout.main);
+        List pages = new ArrayList();
+        pages.add(getLayoutInflater().inflate(R.layout.layout1, null));
+        pages.add(getLayoutInflater().inflate(R.layout.layout2, null));
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager.setAdapter(new MainPagerAdapter(this, pages));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+    }
+
+    /** Looks the screen's views up; views of pages not yet instantiated stay null. */
+    void bindViews() {
+        editText = (EditText) findViewById(R.id.editText);
+        layoutPanel = findViewById(R.id.layoutPanel);
+        layoutRowA = findViewById(R.id.layoutRowA);
+        layoutRowB = findViewById(R.id.layoutRowB);
+        layoutRowC = findViewById(R.id.layoutRowC);
+        imageButtonMenu = findViewById(R.id.imageButtonMenu);
+        imageButtonMenuB = findViewById(R.id.imageButtonMenuB);
+        imageButtonSoundA = findViewById(R.id.imageButtonSoundA);
+        imageButtonSoundB = findViewById(R.id.imageButtonSoundB);
+        imageButtonUndo = findViewById(R.id.imageButtonUndo);
+        imageButtonCopy = findViewById(R.id.imageButtonCopy);
+        buttonSettingsMenu = findViewById(R.id.buttonSettingsMenu);
+        buttonTextOutput = findViewById(R.id.buttonTextOutput);
+        buttonOne = (Button) findViewById(R.id.buttonOne);
+        buttonThree = (Button) findViewById(R.id.buttonThree);
+        buttonFour = (Button) findViewById(R.id.buttonFour);
+        buttonFive = (Button) findViewById(R.id.buttonFive);
+        buttonSix = (Button) findViewById(R.id.buttonSix);
+        buttonSeven = (Button) findViewById(R.id.buttonSeven);
+        buttonEight = (Button) findViewById(R.id.buttonEight);
+        buttonNine = (Button) findViewById(R.id.buttonNine);
+        buttonPlus = (Button) findViewById(R.id.buttonPlus);
+        buttonMinus = (Button) findViewById(R.id.buttonMinus);
+        buttonTimes = (Button) findViewById(R.id.buttonTimes);
+        buttonDivide = (Button) findViewById(R.id.buttonDivide);
+    }
+
+    /** Sets a click listener on a key when its page is there. */
+    private void onClick(int id, View.OnClickListener listener) {
+        View key = findViewById(id);
+        if (key != null) {
+            key.setOnClickListener(listener);
+        }
+    }
+
+    /** Sets a long-click listener on a key when its page is there. */
+    private void onLongClick(int id, View.OnLongClickListener listener) {
+        View key = findViewById(id);
+        if (key != null) {
+            key.setOnLongClickListener(listener);
+        }
+    }
+
+    /** Hands each key its listener. */
+    void bindButtonListeners() {
+        onClick(R.id.buttonZero, new ZeroDigitClickListener(this));
+        onClick(R.id.buttonOne, new SubmitTextClickListener(this));
+        onClick(R.id.buttonThree, new SubmitSecondFieldClickListener(this));
+        onClick(R.id.buttonFour, new EvaluateTextListener(this));
+        onClick(R.id.buttonFive, new MainSearchClickListener(this));
+        onClick(R.id.buttonSix, new EvaluateInputListener(this));
+        onClick(R.id.buttonSeven, new EvaluateClickListener(this));
+        onClick(R.id.buttonEight, new MainQueryClickListener(this));
+        onClick(R.id.buttonNine, new SubmitFieldClickListener(this));
+        onClick(R.id.buttonDot, new MainDotListener(this));
+        onClick(R.id.buttonMinus, new MainOperatorListener(this));
+        onClick(R.id.buttonTimes, new SubtractOperatorClickListener(this));
+        onClick(R.id.buttonDivide, new AddOperatorClickListener(this));
+        onClick(R.id.buttonPower, new PowerOperatorClickListener(this));
+        onClick(R.id.buttonPower10, new Power10ButtonListener(this));
+        onClick(R.id.buttonFactorial, new FactorialButtonListener(this));
+        onClick(R.id.buttonPercent, new MainPercentListener(this));
+        onClick(R.id.buttonPi, new MainPiListener(this));
+        onClick(R.id.buttonEuler, new EulerButtonListener(this));
+        onClick(R.id.buttonScientificE, new ScientificEButtonListener(this));
+        onClick(R.id.buttonY, new EqualsYListener(this));
+        onClick(R.id.buttonParens, new MainParenListener(this));
+        onClick(R.id.buttonOpenParen, new OpenParenListener(this));
+        onClick(R.id.buttonCloseParen, new InsertCloseBracketClickListener(this));
+        onClick(R.id.buttonNewline, new NewlineClickListener(this));
+        onClick(R.id.buttonSin, new SinButtonListener(this));
+        onClick(R.id.buttonCos, new MainCosListener(this));
+        onClick(R.id.buttonTan, new TangentClickListener(this));
+        onClick(R.id.buttonAsin, new AsinButtonListener(this));
+        onClick(R.id.buttonAcos, new AcosButtonListener(this));
+        onClick(R.id.buttonAtan, new AtanButtonListener(this));
+        onClick(R.id.buttonLn, new LnClickListener(this));
+        onClick(R.id.buttonBackspace, new MainResetClickListener(this));
+        onLongClick(R.id.buttonBackspace, new LineSelectLongClickListener(this));
+        onClick(R.id.buttonCursorLeft, new BackspaceListener(this));
+        onClick(R.id.buttonCursorRight, new CursorRightClickListener(this));
+        onClick(R.id.imageButtonUndo, new MainModeListener(this));
+        onClick(R.id.buttonRedo, new BackspaceClickListener(this));
+        onClick(R.id.buttonSelectAll, new ResetInputClickListener(this));
+        onClick(R.id.buttonDeleteSelection, new ClearExpressionClickListener(this));
+        onClick(R.id.buttonSkip, new ClearInputClickListener(this));
+        onClick(R.id.imageButtonSoundA, new MainToggleListener(this));
+        onClick(R.id.imageButtonSoundB, new MainToggleListener(this));
+        onClick(R.id.buttonCapitals, new MainDeleteClickListener(this));
+        onClick(R.id.buttonAbout, new MainClearListener2(this));
+    }
+
+    void resetState() {
+    }
+
+    void refreshButtonLabels() {
+    }
+
+    void applyTextSizes() {
+    }
+
+    void applyTextSizesByStyle() {
+    }
+
+    void applyFontSettings() {
+    }
+
+    void initializeApp() {
+    }
+
+    void setKeypadWeight(float weight) {
+    }
+
+    void saveAndExit() {
+    }
+
+    void insertTextWithUndo(String text) {
+    }
+
+    void insertTextAndMoveCursor(String text, int offset) {
+    }
+
+    void insertOperatorSmart(char op, char[] replaceable) {
+    }
+
+    void deleteTextWithUndo(int start, int end) {
+    }
+
+    void backspace() {
+    }
+
+    void undoEdit() {
+    }
+
+    void redoEdit() {
+    }
+
+    void selectAllText() {
+    }
+
+    void handleEqualsPressed(int mode) {
+    }
+
+    void playSoundById(int soundId) {
+    }
+
+    void toggleSoundMode(int soundId) {
+    }
+
+    void playSoundForDigit(String label) {
+    }
+
+    void playResultSound(int soundId) {
+    }
+
+    void releaseSoundPlayer() {
+    }
+
+    /** The default locale as "language-COUNTRY", e.g. "zh-CN". */
+    static String getLocaleTag() {
+        Locale locale = Locale.getDefault();
+        return String.format("%s-%s", locale.getLanguage(), locale.getCountry());
+    }
+
+    void showTextsDialog() {
+    }
+
+    void showSaveTextDialog() {
+    }
+
+    void showResultHistoryDialog() {
+    }
+
+    void showInputDialog() {
+    }
+
+    void handleClipboardAction(int which) {
+    }
+
+    void shareText(String message, String text) {
+    }
+
+    void saveConstantListPosition(ListView list) {
+    }
+
+    void saveFunctionListPosition(ListView list) {
+    }
+
+    void showConstantsDialog() {
+    }
+
+    void showFunctionMenu() {
+    }
+
+    float getScreenShortSideFloat() {
+        return getScreenShortSide();
+    }
+
+    /** The shorter side of the screen in pixels. */
+    int getScreenShortSide() {
+        android.util.DisplayMetrics metrics = getResources().getDisplayMetrics();
+        return Math.min(metrics.widthPixels, metrics.heightPixels);
+    }
+
+    float getScaledScreenSize() {
+        return 1.0f;
+    }
+
+    void openAboutActivity() {
+    }
+
+    void showNewFeaturesDialog() {
+    }
+
+    void showEditDialog() {
+    }
+
+    void showConfirmDialog(String title, String message) {
+    }
+
+    void showUpdateDialog() {
+    }
+
+    void showResultDialog(LabelInfo info) {
+    }
+
+    String getAppVersionName() {
+        return "";
+    }
+
+    int getVersionCode() {
+        return 0;
+    }
+
+    boolean isNetworkAvailable() {
+        return false;
+    }
+
+    void showModePicker() {
+    }
+
+    void showConverterDialog() {
+    }
+
+    void showNumberFormatDialog() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the analytics SDK: no data is collected or sent. Only the members that src/main/java/u/aly/*.java use.
+package u.aly;
+
+public class bm {
+    public static bm a(int value) { return null; }
+
+    public int a() { return 0; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the analytics SDK: no data is collected or sent. Only the members that src/main/java/u/aly/*.java use.
+package u.aly;
+
+import android.content.Context;
+
+public class c {
+    public static String a(Context context) { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the analytics SDK: no data is collected or sent. Only the members that src/main/java/u/aly/*.java use.
+package u.aly;
+
+public class cf extends Exception {
+    public cf() {}
+
+    public cf(String message) { super(message); }
+}

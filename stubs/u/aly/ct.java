@@ -1,0 +1,7 @@
+// Stand-in for the analytics SDK: no data is collected or sent. Only the members that src/main/java/u/aly/*.java use.
+package u.aly;
+
+public class ct {
+    public byte b;
+    public short c;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the analytics SDK: no data is collected or sent. Only the members that src/main/java/u/aly/*.java use.
+package u.aly;
+
+public class cz extends dn {
+    public cz(String message) { super(message); }
+}
