@@ -741,7 +741,7 @@ public final class Calculator {
 		}
 		else {
 			// User-defined function: substitute the arguments into its stored formula.
-			Iterator iterator = new XmlStore("/data/data/" + ctx.getPackageName() + "/XmlFiles", "functions.xml")
+			Iterator iterator = new XmlStore(ctx.getApplicationInfo().dataDir + "/XmlFiles", "functions.xml")
 				.getFunctions().iterator();
 			List tokens;
 			String[] titleParts;
@@ -1112,7 +1112,7 @@ public final class Calculator {
 			}
 		}
 
-		Iterator iterator = new XmlStore("/data/data/" + ctx.getPackageName() + "/XmlFiles", "functions.xml").getFunctions()
+		Iterator iterator = new XmlStore(ctx.getApplicationInfo().dataDir + "/XmlFiles", "functions.xml").getFunctions()
 			.iterator();
 		while(iterator.hasNext()) {
 			if(((FunctionInfo2) iterator.next()).getTitle().split("\\(")[0].equals(functionName)) {
@@ -1128,7 +1128,7 @@ public final class Calculator {
 	 */
 	public static CurrencyInfo[][] getConstantTable(Context ctx) {
 		String[] names = ctx.getResources().getStringArray(R.array.constant_table_names);
-		XmlStore store = new XmlStore("/data/data/" + ctx.getPackageName() + "/XmlFiles", "constants.xml");
+		XmlStore store = new XmlStore(ctx.getApplicationInfo().dataDir + "/XmlFiles", "constants.xml");
 		store.initConstants();
 		return new CurrencyInfo[][]{store.getConstantArray(),
 			{new CurrencyInfo(names[0], "\u03C0", 3.141592653, "", ""),
