@@ -22,7 +22,7 @@ public final class CursorRightClickListener implements View.OnClickListener {
 		if (cursor < activity.editText.length())
 			activity.editText.setSelection(cursor + 1);
 		
-		activity.toggleSoundMode(activity.soundClick);
+		activity.playSoundById(activity.soundClick);
 	}
 
 

@@ -17,7 +17,7 @@ public final class LnClickListener implements
 	public final void onClick(View v) {
 		// 3 is the length of "ln(", the index just inside the parentheses.
 		activity.insertTextAndMoveCursor("ln()", 3);
-		activity.toggleSoundMode(activity.soundClick);
+		activity.playSoundById(activity.soundClick);
 	}
 
 	

@@ -13,8 +13,8 @@ public final class MainDeleteClickListener implements View.OnClickListener
   
   public final void onClick(View paramView)
   {
-    // Opens the converter dialog, then passes soundClick to toggleSoundMode.
+    // Opens the converter dialog, then plays soundClick.
     this.activity.showConverterDialog();
-    this.activity.toggleSoundMode(this.activity.soundClick);
+    this.activity.playSoundById(this.activity.soundClick);
   }
 }

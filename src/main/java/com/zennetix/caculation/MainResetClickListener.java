@@ -13,8 +13,8 @@ public final class MainResetClickListener implements View.OnClickListener
   
   public final void onClick(View paramView)
   {
-    // Deletes one step back, then passes soundClick to toggleSoundMode.
+    // Deletes one step back, then plays soundClick.
     this.activity.backspace();
-    this.activity.toggleSoundMode(this.activity.soundClick);
+    this.activity.playSoundById(this.activity.soundClick);
   }
 }

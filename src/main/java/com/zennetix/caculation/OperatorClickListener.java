@@ -28,9 +28,9 @@ public final class OperatorClickListener implements View.OnClickListener
     // The label is read at click time, so a relabelled button inserts its current text.
     this.activity.insertOperatorSmart(str.charAt(0), new char[] { '+', '-', '×', '*', '÷', '/', '^', '√' });
     if ("+".equals(str)) {
-      this.activity.insertTextWithUndo(this.activity.slotAF);
+      this.activity.playSoundById(this.activity.slotAF);
     } else {
-      this.activity.insertTextWithUndo(this.activity.slotD);
+      this.activity.playSoundById(this.activity.slotD);
     }
   }
 }

@@ -25,7 +25,7 @@ public final class SaveInputClickListener implements android.view.View.OnClickLi
 					Toast.LENGTH_SHORT).show();
 		}
 
-		activity.toggleSoundMode(activity.soundClick);
+		activity.playSoundById(activity.soundClick);
 	}
 
 	

@@ -75,7 +75,7 @@ public final class ShowFunctionGridClickListener implements
 		}
 
 		// The click sound plays in every orientation, even in landscape where no dialog opens.
-		activity.toggleSoundMode(activity.soundClick);
+		activity.playSoundById(activity.soundClick);
 	}
 
 }
