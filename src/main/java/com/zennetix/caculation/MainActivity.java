@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.umeng.analytics.MobclickAgent;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -46,7 +47,7 @@ public class MainActivity extends Activity {
     View layoutPanel, layoutRowA, layoutRowB, layoutRowC;
     View imageButtonMenu, imageButtonMenuB, imageButtonSoundA, imageButtonSoundB, imageButtonUndo, imageButtonCopy;
     View buttonSettingsMenu, buttonTextOutput;
-    Button buttonOne, buttonThree, buttonFour, buttonFive, buttonSix, buttonSeven, buttonEight, buttonNine;
+    Button buttonOne, buttonTwo, buttonThree, buttonFour, buttonFive, buttonSix, buttonSeven, buttonEight, buttonNine;
     Button buttonPlus, buttonMinus, buttonTimes, buttonDivide;
 
     String[] categoryNames;
@@ -132,6 +133,7 @@ public class MainActivity extends Activity {
         buttonSettingsMenu = findViewById(R.id.buttonSettingsMenu);
         buttonTextOutput = findViewById(R.id.buttonTextOutput);
         buttonOne = (Button) findViewById(R.id.buttonOne);
+        buttonTwo = (Button) findViewById(R.id.buttonTwo);
         buttonThree = (Button) findViewById(R.id.buttonThree);
         buttonFour = (Button) findViewById(R.id.buttonFour);
         buttonFive = (Button) findViewById(R.id.buttonFive);
@@ -165,6 +167,7 @@ public class MainActivity extends Activity {
     void bindButtonListeners() {
         onClick(R.id.buttonZero, new ZeroDigitClickListener(this));
         onClick(R.id.buttonOne, new SubmitTextClickListener(this));
+        onClick(R.id.buttonTwo, new TwoDigitClickListener(this));
         onClick(R.id.buttonThree, new SubmitSecondFieldClickListener(this));
         onClick(R.id.buttonFour, new EvaluateTextListener(this));
         onClick(R.id.buttonFive, new MainSearchClickListener(this));
@@ -173,6 +176,7 @@ public class MainActivity extends Activity {
         onClick(R.id.buttonEight, new MainQueryClickListener(this));
         onClick(R.id.buttonNine, new SubmitFieldClickListener(this));
         onClick(R.id.buttonDot, new MainDotListener(this));
+        onClick(R.id.buttonPlus, new OperatorClickListener(this));
         onClick(R.id.buttonMinus, new MainOperatorListener(this));
         onClick(R.id.buttonTimes, new SubtractOperatorClickListener(this));
         onClick(R.id.buttonDivide, new AddOperatorClickListener(this));
@@ -183,7 +187,14 @@ public class MainActivity extends Activity {
         onClick(R.id.buttonPi, new MainPiListener(this));
         onClick(R.id.buttonEuler, new EulerButtonListener(this));
         onClick(R.id.buttonScientificE, new ScientificEButtonListener(this));
+        onClick(R.id.buttonX, new InsertXListener(this));
         onClick(R.id.buttonY, new EqualsYListener(this));
+        onClick(R.id.buttonZ, new InsertZListener(this));
+        onClick(R.id.buttonXyz, new XyzEditDialogListener(this, null, null, null));
+        onClick(R.id.buttonSqrt, new SqrtButtonListener(this));
+        onClick(R.id.buttonComma, new CommaButtonListener(this));
+        onClick(R.id.buttonEquals, new EqualsClickListener(this));
+        onLongClick(R.id.buttonEquals, new MainClearLongClickListener(this));
         onClick(R.id.buttonParens, new MainParenListener(this));
         onClick(R.id.buttonOpenParen, new OpenParenListener(this));
         onClick(R.id.buttonCloseParen, new InsertCloseBracketClickListener(this));
@@ -234,37 +245,143 @@ public class MainActivity extends Activity {
     void saveAndExit() {
     }
 
+    /** The text and the cursor before an edit (undo) or before its undoing (redo). */
+    private static final class EditStep {
+        final String text;
+        final int cursor;
+
+        EditStep(String text, int cursor) {
+            this.text = text;
+            this.cursor = cursor;
+        }
+    }
+
+    /** One history for every edit that goes through the members below. */
+    private final ArrayDeque<EditStep> undoSteps = new ArrayDeque<EditStep>();
+    private final ArrayDeque<EditStep> redoSteps = new ArrayDeque<EditStep>();
+
+    private int selectionStart() {
+        int start = Math.min(editText.getSelectionStart(), editText.getSelectionEnd());
+        return start < 0 ? editText.length() : start;
+    }
+
+    private int selectionEnd() {
+        int end = Math.max(editText.getSelectionStart(), editText.getSelectionEnd());
+        return end < 0 ? editText.length() : end;
+    }
+
+    /** Replaces [start, end) by text, recording an undo step, and puts the cursor at cursor. */
+    private void replaceWithUndo(int start, int end, String text, int cursor) {
+        if (start != end || text.length() > 0) {
+            undoSteps.push(new EditStep(editText.getText().toString(), editText.getSelectionStart()));
+            redoSteps.clear();
+            editText.getText().replace(start, end, text);
+        }
+        editText.setSelection(Math.min(Math.max(cursor, 0), editText.length()));
+    }
+
+    private void restore(EditStep step, ArrayDeque<EditStep> opposite) {
+        opposite.push(new EditStep(editText.getText().toString(), editText.getSelectionStart()));
+        editText.setText(step.text);
+        editText.setSelection(Math.min(Math.max(step.cursor, 0), editText.length()));
+    }
+
+    /** Inserts text at the cursor, replacing the selection. */
     void insertTextWithUndo(String text) {
+        int start = selectionStart();
+        replaceWithUndo(start, selectionEnd(), text, start + text.length());
     }
 
+    /** Inserts text at the cursor and puts the cursor offset characters after the insertion point. */
     void insertTextAndMoveCursor(String text, int offset) {
+        int start = selectionStart();
+        replaceWithUndo(start, selectionEnd(), text, start + offset);
     }
 
+    /** Inserts op; an operator of replaceable just before the cursor is replaced by it. */
     void insertOperatorSmart(char op, char[] replaceable) {
+        int start = selectionStart();
+        int end = selectionEnd();
+        if (start == end && start > 0) {
+            char before = editText.getText().charAt(start - 1);
+            for (char c : replaceable) {
+                if (c == before) {
+                    start--;
+                    break;
+                }
+            }
+        }
+        replaceWithUndo(start, end, String.valueOf(op), start + 1);
     }
 
     void deleteTextWithUndo(int start, int end) {
+        replaceWithUndo(start, end, "", start);
     }
 
+    /** Deletes the selection, or else the character before the cursor. */
     void backspace() {
+        int start = selectionStart();
+        int end = selectionEnd();
+        if (start == end && start > 0) {
+            start--;
+        }
+        replaceWithUndo(start, end, "", start);
     }
 
     void undoEdit() {
+        if (!undoSteps.isEmpty()) {
+            restore(undoSteps.pop(), redoSteps);
+        }
     }
 
     void redoEdit() {
+        if (!redoSteps.isEmpty()) {
+            restore(redoSteps.pop(), undoSteps);
+        }
     }
 
     void selectAllText() {
+        editText.selectAll();
     }
 
+    /**
+     * Evaluates the cursor's line and writes "=result" on a new line after it, leaving the cursor
+     * on the empty line below, where an operator key continues from lastResult. Mode 2 writes the
+     * reduction steps of Calculator.calcLog before the result.
+     */
     void handleEqualsPressed(int mode) {
+        String text = editText.getText().toString();
+        int cursor = selectionStart();
+        int lineStart = text.lastIndexOf('\n', cursor - 1) + 1;
+        int lineEnd = text.indexOf('\n', cursor);
+        if (lineEnd < 0) {
+            lineEnd = text.length();
+        }
+        String line = text.substring(lineStart, lineEnd).trim();
+        if (line.length() == 0) {
+            return;
+        }
+        List tokens = Calculator.tokenize(line);
+        String result;
+        try {
+            Calculator.calcLog = "";
+            Calculator.currentExpression = mode == 2 ? tokens : null;
+            result = Calculator.evaluateFormula(this, tokens);
+        } catch (RuntimeException malformed) {
+            Toast.makeText(this, R.string.syntax_error, Toast.LENGTH_SHORT).show();
+            return;
+        } finally {
+            Calculator.currentExpression = null;
+        }
+        lastResult = result;
+        String shown = "=" + result + "\n";
+        if (mode == 2) {
+            shown = Calculator.calcLog.endsWith(shown) ? Calculator.calcLog : Calculator.calcLog + shown;
+        }
+        replaceWithUndo(lineEnd, lineEnd, "\n" + shown, lineEnd + 1 + shown.length());
     }
 
     void playSoundById(int soundId) {
-    }
-
-    void toggleSoundMode(int soundId) {
     }
 
     void playSoundForDigit(String label) {
