@@ -15,9 +15,9 @@ final class BinaryModeClickListener implements View.OnClickListener
 
 	public final void onClick(View paramView)
 	{
-		this.activity.mode = 2;
-		this.activity.refreshDisplay();
-		this.activity.refreshKeypad();
-		this.activity.refreshResult();
+		this.activity.radix = 2;
+		this.activity.convertCurrentValue();
+		this.activity.updateModeButtons();
+		this.activity.saveDecimalState();
 	}
 }

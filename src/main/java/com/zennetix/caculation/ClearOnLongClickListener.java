@@ -16,7 +16,7 @@ final class ClearOnLongClickListener implements View.OnLongClickListener
 
 	public final boolean onLongClick(View paramView)
 	{
-		this.activity.inputEditText.getText().clear();
+		this.activity.display.getText().clear();
 		return true;
 	}
 }

@@ -17,9 +17,9 @@ final class DecimalModeClickListener implements View.OnClickListener
 
 	public final void onClick(View paramView)
 	{
-		this.activity.mode = 10;
-		this.activity.refreshDisplay();
-		this.activity.refreshKeypad();
-		this.activity.refreshResult();
+		this.activity.radix = 10;
+		this.activity.convertCurrentValue();
+		this.activity.updateModeButtons();
+		this.activity.saveDecimalState();
 	}
 }

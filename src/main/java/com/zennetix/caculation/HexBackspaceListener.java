@@ -13,9 +13,9 @@ final class HexBackspaceListener implements View.OnClickListener {
 	 * Deletes the last input character; an empty field is left as is.
 	 */
 	public final void onClick(View v) {
-		int len = this.activity.inputEditText.length();
+		int len = this.activity.display.length();
 		if ((len - 1) >= 0) {
-			this.activity.inputEditText.getText().delete(len - 1, len);
+			this.activity.display.getText().delete(len - 1, len);
 		}
 	}
 }

@@ -580,8 +580,8 @@ public class HexConvActivity extends Activity {
     }
 
     /**
-     * Converts the display text from previousRadix to radix, writes the result back to display and
-     * returns it with any leading minus re-applied. Example: "ff" from 16 to 10 gives "255".
+     * Converts the display text from previousRadix to radix, writes the result with any leading
+     * minus back to display and returns it. Example: "-ff" from 16 to 10 gives "-255".
      */
     final String convertCurrentValue() {
         // Lowercased because the digit parsing only maps lowercase letters. The uppercase output
@@ -601,8 +601,9 @@ public class HexConvActivity extends Activity {
         String[] shuzu = currentValueString.split("\\.");
         int shuzuLength = shuzu.length;
         System.out.println("数组长度为： " + shuzuLength);
-        // The integer part seeds the shared quotient that convertBase consumes.
-        quotient = shuzu[0];
+        // The integer part seeds the shared quotient that convertBase consumes. A lone "." splits
+        // into no parts and converts to nothing.
+        quotient = shuzuLength > 0 ? shuzu[0] : "";
         // 整数转换时，按照最原始的办法，不断取余
         if (shuzuLength == 1) {
             System.out.println("shang " + quotient);
@@ -640,7 +641,7 @@ public class HexConvActivity extends Activity {
         nValue = is_neg ? "-" + temp_result : temp_result;
         System.out.println("nValue=" + nValue);
         display.getText().clear();
-        display.setText(temp_result);
+        display.setText(nValue);
         // The display now holds a value in radix, so the next conversion must treat radix as its
         // source.
         previousRadix = radix;

@@ -23,15 +23,15 @@ final class HexConvDListener implements View.OnClickListener {
     /**
      * Called when the D button is clicked.
      * 
-     * Appends "D" and refreshes display
+     * Appends "D" and saves the text
      */
     @Override
     public final void onClick(View view) {
         // Append "D" to the hex input
-        hexActivity.inputEditText.getText().append("D");
-        // Runs after the append so the display reflects the new "D". The letter always goes at the
+        hexActivity.display.getText().append("D");
+        // Runs after the append so the saved text holds the new "D". The letter always goes at the
         // end of the text, whatever the cursor position.
-        hexActivity.refreshDisplay();
+        hexActivity.saveDecimalState();
     }
 
     final HexConvActivity activity;

@@ -15,8 +15,8 @@ final class HexConvDigit3Listener implements View.OnClickListener
   
   public final void onClick(View paramView)
   {
-    // Appends at the end, then reconverts so the output stays in step with the input.
-    this.hexActivity.inputEditText.getText().append("3");
-    this.hexActivity.convertInput();
+    // Appends at the end, then saves the text so it is kept when the screen is reopened.
+    this.hexActivity.display.getText().append("3");
+    this.hexActivity.saveDecimalState();
   }
 }

@@ -15,8 +15,8 @@ final class HexConvDigitCListener implements View.OnClickListener
   
   public final void onClick(View paramView)
   {
-    // Appends at the end, then reconverts straight away so the output follows every key.
-    this.hexActivity.inputEditText.getText().append("C");
-    this.hexActivity.convertInput();
+    // Appends at the end, then saves the text straight away after every key.
+    this.hexActivity.display.getText().append("C");
+    this.hexActivity.saveDecimalState();
   }
 }

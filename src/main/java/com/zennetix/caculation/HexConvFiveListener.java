@@ -6,7 +6,7 @@ import android.view.View;
  * Number 5 button listener
  * 
  * OnClickListener for the number 5 button in the hex conversion keypad.
- * When clicked, appends "5" to the input EditText and refreshes the display.
+ * When clicked, appends "5" to the input EditText and saves the text.
  */
 final class HexConvFiveListener implements View.OnClickListener {
     /**
@@ -24,15 +24,15 @@ final class HexConvFiveListener implements View.OnClickListener {
     /**
      * Called when the number 5 button is clicked.
      * 
-     * Appends "5" and refreshes display
+     * Appends "5" and saves the text
      */
     @Override
     public final void onClick(View view) {
         // Append "5" to the hex input
-        hexActivity.inputEditText.getText().append("5");
-        // Must follow the append so the display includes the new "5". The digit goes at the end of
+        hexActivity.display.getText().append("5");
+        // Must follow the append so the saved text includes the new "5". The digit goes at the end of
         // the text, ignoring the cursor.
-        hexActivity.refreshDisplay();
+        hexActivity.saveDecimalState();
     }
 
     final HexConvActivity activity;

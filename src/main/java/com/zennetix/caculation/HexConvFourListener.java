@@ -24,18 +24,18 @@ final class HexConvFourListener implements View.OnClickListener {
     /**
      * Called when the number 4 button is clicked.
      * 
-     * Appends "4" and refreshes display
+     * Appends "4" and saves the text
      */
     @Override
     public final void onClick(View view) {
         // Append "4" to the hex input
-        hexActivity.inputEditText.getText().append("4");
+        hexActivity.display.getText().append("4");
         // Prints the updated input to standard output, which Android routes to logcat. It has no
         // effect on the display.
-        System.out.println("44444" + hexActivity.inputEditText.getText());
-        // Must run after the append so the display reflects the new digit. The digit is always
+        System.out.println("44444" + hexActivity.display.getText());
+        // Must run after the append so the saved text holds the new digit. The digit is always
         // appended at the end, regardless of the cursor.
-        hexActivity.refreshDisplay();
+        hexActivity.saveDecimalState();
     }
 
     final HexConvActivity activity;

@@ -13,8 +13,8 @@ final class HexDigit2Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		activity.inputEditText.getText().append("2");
-		// The display is refreshed after every digit so that conversions follow the input at once.
-		activity.refreshDisplay();
+		activity.display.getText().append("2");
+		// The text is saved after every digit so it is kept when the screen is reopened.
+		activity.saveDecimalState();
 	}
 }

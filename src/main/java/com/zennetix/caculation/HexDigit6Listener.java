@@ -10,10 +10,10 @@ final class HexDigit6Listener implements View.OnClickListener {
 	}
 
 	/**
-	 * Appends at the end regardless of the cursor, then recomputes the converted result.
+	 * Appends at the end regardless of the cursor, then saves the text.
 	 */
 	public final void onClick(View v) {
-		this.activity.inputEditText.getText().append("6");
-		this.activity.updateResult();
+		this.activity.display.getText().append("6");
+		this.activity.saveDecimalState();
 	}
 }

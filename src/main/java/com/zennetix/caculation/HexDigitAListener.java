@@ -17,9 +17,9 @@ final class HexDigitAListener implements android.view.View.OnClickListener {
 	// 在输入框中添加数字A
 	@Override
 	public final void onClick(View view) {
-		// Appends at the end of the text, wherever the caret is, then recalculates so the result
-		// follows the input.
-		hexConvActivity.inputEdit.getText().append("A");
-		hexConvActivity.recalculate();
+		// Appends at the end of the text, wherever the caret is, then saves the text so it
+		// is kept when the screen is reopened.
+		hexConvActivity.display.getText().append("A");
+		hexConvActivity.saveDecimalState();
 	}
 }

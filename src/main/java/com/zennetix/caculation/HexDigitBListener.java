@@ -10,10 +10,10 @@ final class HexDigitBListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Appends an uppercase B at the end, then recomputes the converted result.
+	 * Appends an uppercase B at the end, then saves the text.
 	 */
 	public final void onClick(View v) {
-		this.activity.inputEditText.getText().append("B");
-		this.activity.updateResult();
+		this.activity.display.getText().append("B");
+		this.activity.saveDecimalState();
 	}
 }

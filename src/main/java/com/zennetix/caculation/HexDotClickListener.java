@@ -13,8 +13,8 @@ final class HexDotClickListener implements android.view.View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		// The display is refreshed after each append so the conversions follow the input.
-		activityCopy.inputEdit.getText().append(".");
-		activityCopy.updateDisplay();
+		// The text is saved after each append; it is not converted, so "1." stays as typed.
+		activityCopy.display.getText().append(".");
+		activityCopy.saveDecimalState();
 	}
 }

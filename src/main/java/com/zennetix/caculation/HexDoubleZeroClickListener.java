@@ -13,8 +13,8 @@ final class HexDoubleZeroClickListener implements android.view.View.OnClickListe
 	
 	@Override
 	public final void onClick(View v) {
-		// Appends two zeros at once, then refreshes the display to match the input.
-		activityCopy.inputEdit.getText().append("00");
-		activityCopy.updateDisplay();
+		// Appends two zeros at once, then saves the text.
+		activityCopy.display.getText().append("00");
+		activityCopy.saveDecimalState();
 	}
 }

@@ -12,12 +12,12 @@ final class HexKey8Listener
   }
   
   /**
-   * Appends at the end of the text, not at the cursor, then recomputes the result.
+   * Appends at the end of the text, not at the cursor, then saves the text.
    */
   public final void onClick(View view)
   {
-    this.hexconvactivity.hexInput.getText().append("8");
-    this.hexconvactivity.refreshResult();
+    this.hexconvactivity.display.getText().append("8");
+    this.hexconvactivity.saveDecimalState();
   }
   
   final HexConvActivity activity;

@@ -13,8 +13,8 @@ final class HexOneClickListener implements android.view.View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		// The display refreshes after every append so the conversions follow the input.
-		activityCopy.inputEdit.getText().append("1");
-		activityCopy.updateDisplay();
+		// The text is saved after every append so it is kept when the screen is reopened.
+		activityCopy.display.getText().append("1");
+		activityCopy.saveDecimalState();
 	}
 }

@@ -13,8 +13,8 @@ final class HexZeroClickListener implements android.view.View.OnClickListener {
 	
 	@Override
 	public final void onClick(View v) {
-		// After the append the display is refreshed so the conversions follow the input.
-		activityCopy.inputEdit.getText().append("0");
-		activityCopy.updateDisplay();
+		// After the append the text is saved so it is kept when the screen is reopened.
+		activityCopy.display.getText().append("0");
+		activityCopy.saveDecimalState();
 	}
 }
