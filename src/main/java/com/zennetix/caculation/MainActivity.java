@@ -208,6 +208,8 @@ public class MainActivity extends Activity {
         onClick(R.id.imageButtonSoundB, new MainToggleListener(this));
         onClick(R.id.buttonCapitals, new MainDeleteClickListener(this));
         onClick(R.id.buttonAbout, new MainClearListener2(this));
+        onClick(R.id.buttonSettingsMenu, new OpenSettingsClickListener(this));
+        onClick(R.id.buttonHelp, new OpenHelpListener(this));
     }
 
     void resetState() {
@@ -327,6 +329,7 @@ public class MainActivity extends Activity {
     }
 
     void openAboutActivity() {
+        startActivity(new android.content.Intent(this, AboutActivity.class));
     }
 
     void showNewFeaturesDialog() {

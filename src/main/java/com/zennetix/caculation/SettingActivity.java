@@ -113,6 +113,7 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
         fullScreenPreference.setOnPreferenceChangeListener(this);
         keepScreenOnPreference = (CheckBoxPreference) findPreference("keep_screen_on_check_box");
         keepScreenOnPreference.setOnPreferenceChangeListener(this);
+        themePreference = findPreference("theme_preference_screen");
         
 	}
 	
