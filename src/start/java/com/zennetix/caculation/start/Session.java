@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,12 +35,15 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 /**
  * One run of the app, driven by the steps in the system property "steps" (separated by ';'):
  * <ul>
- * <li>tap:ID - click the view with that id name on the front window</li>
+ * <li>tap:ID - click the view with that id name on the front window (ID#N: the N-th such view, from
+ * 0); a view that takes no clicks passes the tap to the nearest ancestor that does</li>
  * <li>long:ID - long-press it</li>
  * <li>type:ID=TEXT - type TEXT into it at its cursor</li>
  * <li>pick:N - pick item N of the front window's list; pick:ID=N picks item N of that list,
@@ -53,6 +57,7 @@ import java.util.Deque;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {RealTabs.RealTabActivity.class, RealTabs.RealTabHost.class, RealTabs.RealTabSpec.class})
 public class Session {
     /** An activity on the stack with the request code it was started with. */
     private static final class Screen {
@@ -110,15 +115,43 @@ public class Session {
         screens.push(new Screen(Robolectric.buildActivity(type, intent).setup(), requestCode));
     }
 
+    /** ID#N is the N-th (from 0) view with that id on the front window. */
     private View find(String name) {
+        if (name.contains("#")) {
+            List<View> found = new ArrayList<>();
+            collectById(frontView(), find(name.substring(0, name.indexOf('#'))).getId(), found);
+            return found.get(Integer.parseInt(name.substring(name.indexOf('#') + 1)));
+        }
         Activity activity = top();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        if (id == 0) {
-            id = activity.getResources().getIdentifier(name, "id", "android");
-        }
         View view = id == 0 ? null : frontView().findViewById(id);
         if (view == null) {
+            id = activity.getResources().getIdentifier(name, "id", "android");
+            view = id == 0 ? null : frontView().findViewById(id);
+        }
+        if (view == null) {
             throw new IllegalArgumentException("no view '" + name + "' on the front window");
+        }
+        return view;
+    }
+
+    private static void collectById(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectById(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    /** A tap on a view that takes no clicks lands on the nearest ancestor that does. */
+    private static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) {
+                return v;
+            }
         }
         return view;
     }
@@ -144,7 +177,7 @@ public class Session {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (verb) {
             case "tap":
-                find(arg).performClick();
+                clickable(find(arg)).performClick();
                 break;
             case "long":
                 find(arg).performLongClick();
