@@ -220,6 +220,8 @@ public class MainActivity extends Activity {
         onClick(R.id.buttonCapitals, new MainDeleteClickListener(this));
         onClick(R.id.buttonAbout, new MainClearListener2(this));
         onClick(R.id.buttonHex, new MainHexLaunchListener(this));
+        onClick(R.id.buttonSettingsMenu, new OpenSettingsClickListener(this));
+        onClick(R.id.buttonHelp, new OpenHelpListener(this));
     }
 
     void resetState() {
@@ -445,6 +447,7 @@ public class MainActivity extends Activity {
     }
 
     void openAboutActivity() {
+        startActivity(new android.content.Intent(this, AboutActivity.class));
     }
 
     void showNewFeaturesDialog() {
