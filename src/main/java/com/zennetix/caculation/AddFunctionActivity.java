@@ -37,10 +37,10 @@ public class AddFunctionActivity extends Activity {
     // A variable name is valid when it consists of letters and is not a constant's name
     private boolean isValidVariable(String name) {
         boolean result = false;
-        if (name == null || name.equals("") || !Calculator.isLetters(name))
+        if (name == null || name.equals("") || !Calculator.isAlphabetic(name))
             return result;
         String dir = (new StringBuilder()).append(
-                "/data/data/").append(getPackageName()).append("/XmlFiles").toString();
+                getApplicationInfo().dataDir).append("/XmlFiles").toString();
         XmlStore constantStore = new XmlStore(dir, "constants.xml");
         constantStore.initConstants();
         // The scan does not stop at the first match; any entry in any row with the same name
@@ -114,7 +114,7 @@ public class AddFunctionActivity extends Activity {
         remarkEdit.setText(intent.getStringExtra("functionRemark"));
         errorMessage = "";
         String dir = (new StringBuilder()).append(
-                "/data/data/").append(getPackageName()).append("/XmlFiles").toString();
+                getApplicationInfo().dataDir).append("/XmlFiles").toString();
         // Saved functions are read once here and reused by every isValidFunction call.
         functionStore = new XmlStore(dir, "functions.xml");
         functionStore.initFunctions();
@@ -154,7 +154,7 @@ public class AddFunctionActivity extends Activity {
         }
         System.out.println("222");
         String name = titleParts[0].trim();
-        if (!Calculator.isLetters(name)) {
+        if (!Calculator.isAlphabetic(name)) {
             errorMessage = resources.getString(0x7f0c00a2);
             return false;
         }

@@ -24,7 +24,7 @@ public final class BackupClickListener implements View.OnClickListener
       Toast.makeText(this.activity, localResources.getString(R.string.noSDCard), 0).show();
     } else {
       // OK runs ResetFunctionsClickListener, which writes the backup. Cancel does nothing.
-      new AlertDialog.Builder(this.activity).setTitle(localResources.getString(R.string.app_name)).setMessage(localResources.getString(R.string.backupFuns)).setNegativeButton(localResources.getString(R.string.cancel), new NoOpDialogListenerB(this)).setPositiveButton(localResources.getString(R.string.ok), new ResetFunctionsClickListener(this.activity, localResources)).show();
+      new AlertDialog.Builder(this.activity).setTitle(localResources.getString(R.string.app_name)).setMessage(localResources.getString(R.string.backupFuns)).setNegativeButton(localResources.getString(R.string.cancel), new NoOpDialogClickListener()).setPositiveButton(localResources.getString(R.string.ok), new ResetFunctionsClickListener(this.activity, localResources)).show();
     }
   }
 }

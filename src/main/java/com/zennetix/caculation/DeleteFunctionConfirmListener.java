@@ -17,20 +17,19 @@ final class DeleteFunctionConfirmListener implements android.content.DialogInter
 	public final void onClick(DialogInterface dialoginterface, int i) {
 		System.out.println("准备删除函数");
 		// 获取用户选择的函数
-		int selectPostion = dialogHolder.activity.buttonPlus.getCheckedItemPosition();
+		int selectPostion = dialogHolder.activity.functionsList.getCheckedItemPosition();
 		// Requires a checked item. The position indexes the list returned by getFunctions, so the
 		// two must stay in the same order.
 		System.out.println("开始删除函数 selectPostion = " + selectPostion);
 		// 获取所有函数列表
-		List functionList_notEngineer = dialogHolder.activity.imageButtonCopy.getFunctions();
+		List functionList_notEngineer = dialogHolder.activity.functionsStore.getFunctions();
 		FunctionInfo2 function = ((FunctionInfo2) functionList_notEngineer.get(selectPostion));
 		String functionName = function.getTitle(); // 获取选中的函数名称
 		// 删除函数
-		dialogHolder.activity.imageButtonCopy.deleteFunction(functionName);
+		dialogHolder.activity.functionsStore.deleteFunction(functionName);
 		System.out.println("完成删除函数");
-		// After deletion the button listeners are rebound and the font settings reapplied on the
-		// activity.
-		dialogHolder.activity.bindButtonListeners();
-		dialogHolder.activity.applyFontSettings();
+		// After deletion the list is reloaded and the button states are refreshed.
+		dialogHolder.activity.loadFunctions();
+		dialogHolder.activity.updateButtonStates();
 	}
 }

@@ -29,8 +29,8 @@ public final class RestoreFunctionsListener implements DialogInterface.OnClickLi
             String sdCardPath = Environment.getExternalStorageDirectory().getPath();
             String packageName = activity.getPackageName();
             String backupPath = sdCardPath + "/SuperCalc-backup";
-            // The target is the app's private data directory, built from the package name.
-            String xmlPath = "/data/data/" + packageName + "/XmlFiles";
+            // The target is the app's private data directory.
+            String xmlPath = activity.getApplicationInfo().dataDir + "/XmlFiles";
 
             XmlStore sourceStore = new XmlStore(backupPath, "functions.xml");
             XmlStore targetStore = new XmlStore(xmlPath, "functions.xml");

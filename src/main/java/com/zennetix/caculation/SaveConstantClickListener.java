@@ -33,8 +33,8 @@ final class SaveConstantClickListener implements View.OnClickListener {
 							new EmptyFieldDismissListener(this)).show();
 			return;
 		}
-		if ((!Calculator.isLetters(str1) || (!Calculator.isNumber(str2)))) {
-			if (!Calculator.isLetters(str1))
+		if ((!Calculator.isAlphabetic(str1) || (!Calculator.isNumber(str2)))) {
+			if (!Calculator.isAlphabetic(str1))
 				new AlertDialog.Builder(this.owner)
 						.setTitle(localResources.getString(R.string.warning))
 						.setMessage(
@@ -54,8 +54,8 @@ final class SaveConstantClickListener implements View.OnClickListener {
 			}
 			return;
 		}
-		XmlStore localXmlStore = new XmlStore("/data/data/"
-				+ this.owner.getPackageName() + "/XmlFiles", "constants.xml");
+		XmlStore localXmlStore = new XmlStore(
+				this.owner.getApplicationInfo().dataDir + "/XmlFiles", "constants.xml");
 		localXmlStore.initConstants();
 		boolean hasSame = false;
 		int i = 0;

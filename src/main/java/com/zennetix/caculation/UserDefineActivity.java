@@ -87,7 +87,7 @@ public class UserDefineActivity extends TabActivity {
 		viewFunctionButton = (Button) findViewById(R.id.user_define_view_button2);
 		
 		// The same directory is read by backupXmlFile, so the two paths have to stay in step.
-		String directory = "/data/data/" + this.getPackageName() + "/"
+		String directory = this.getApplicationInfo().dataDir + "/"
 				+ "XmlFiles";
 		constantsStore = new XmlStore(directory, "constants.xml");
 		functionsStore = new XmlStore(directory, "functions.xml");
@@ -177,7 +177,7 @@ public class UserDefineActivity extends TabActivity {
 		deleteFunctionButton.setOnClickListener(new UserDefineConfirmListener(this));
 		exportFunctionsButton.setOnClickListener(new BackupClickListener(this));
 		importFunctionsButton.setOnClickListener(new UserDefineBackupListener(this));
-		viewFunctionButton.setOnClickListener(new UserDefineFinishListener(this));
+		viewFunctionButton.setOnClickListener(new CloseActivityClickListener(this));
 	}
 
 	/**
@@ -353,7 +353,7 @@ public class UserDefineActivity extends TabActivity {
 		Resources res = getResources();
 		try {
 			// 获取本应用目录
-			String storePath = "/data/data/" + this.getPackageName() + "/"
+			String storePath = this.getApplicationInfo().dataDir + "/"
 					+ "XmlFiles";
 			// 找到sd卡
 			String sdPath = Environment.getExternalStorageDirectory().getPath();

@@ -18,6 +18,6 @@ final class UserDefineConfirmListener implements View.OnClickListener
     Resources localResources = this.activity.getResources();
     // Only asks for confirmation. The deletion happens in DeleteFunctionConfirmListener, and
     // Cancel does nothing.
-    new AlertDialog.Builder(this.activity).setMessage(localResources.getString(R.string.deleteQefConfirmMessage)).setPositiveButton(localResources.getString(R.string.ok), new DeleteFunctionConfirmListener(this)).setNegativeButton(localResources.getString(R.string.cancel), new NoOpDialogListenerA(this)).show();
+    new AlertDialog.Builder(this.activity).setMessage(localResources.getString(R.string.deleteQefConfirmMessage)).setPositiveButton(localResources.getString(R.string.ok), new DeleteFunctionConfirmListener(this)).setNegativeButton(localResources.getString(R.string.cancel), new NoOpDialogClickListener()).show();
   }
 }
