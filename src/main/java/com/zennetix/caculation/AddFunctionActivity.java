@@ -138,6 +138,7 @@ public class AddFunctionActivity extends Activity {
      */
     public final boolean isValidFunction(String functionTitle, String functionExpression) {
         Resources resources = getResources();
+        errorMessage = "";
         if (functionTitle == null || functionTitle.equals("") || functionExpression == null || functionExpression.equals("")) {
             errorMessage = resources.getString(0x7f0c00a0);
             return false;

@@ -35,6 +35,7 @@ public final class RestoreConstantsClickListener implements View.OnClickListener
 			if (!f.exists()) { // 如果备份文件不存在
 				Toast.makeText(activity, resources.getString(R.string.no_backup_file),
 						Toast.LENGTH_SHORT).show();
+				return;
 			}
 			// The restore itself happens only in RestoreConstantsListener, after the user
 			// confirms.

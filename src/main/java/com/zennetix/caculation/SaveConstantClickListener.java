@@ -59,7 +59,7 @@ final class SaveConstantClickListener implements View.OnClickListener {
 		localXmlStore.initConstants();
 		boolean hasSame = false;
 		int i = 0;
-		// 只有新增时才检查名称是否与已有常量重复
+		// 修改时跳过第 0 行（用户常量），内置常量仍检查重名
 		for (CurrencyInfo[] arrayOfCurrencyInfo : Calculator
 				.getConstantTable(this.owner)) {
 			if ((this.owner.addOrModify) || (i != 0)) {
@@ -67,8 +67,8 @@ final class SaveConstantClickListener implements View.OnClickListener {
 					if (localCurrencyInfo.name.equals(str1))
 						hasSame = true;
 				}
-				i++;
 			}
+			i++;
 		}
 		if (hasSame) {
 			new AlertDialog.Builder(this.owner)

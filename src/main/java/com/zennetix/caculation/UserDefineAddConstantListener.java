@@ -18,8 +18,8 @@ final class UserDefineAddConstantListener implements View.OnClickListener
 		Intent localIntent = new Intent();
 		localIntent.putExtra("isAddOrModify", true);
 		localIntent.putExtra("constantName", "");
-		localIntent.putExtra("value", "");
-		localIntent.putExtra("description", "");
+		localIntent.putExtra("constantValue", "");
+		localIntent.putExtra("constantRemark", "");
 		localIntent.setClass(this.owner, AddConstantActivity.class);
 		this.owner.startActivityForResult(localIntent, 50);
 	}

@@ -36,6 +36,7 @@ public final class UserDefineBackupListener implements View.OnClickListener {
 					.toString());
 			if (!backupFile.exists()) {
 				Toast.makeText(activity, resources.getString(R.string.userFileNotFound), Toast.LENGTH_SHORT).show();
+				return;
 			}
 
 			new AlertDialog.Builder(activity).setTitle(resources.getString(R.string.sRestore)).setMessage(resources.getString(R.string.sRestoreFunctions))
