@@ -16,6 +16,8 @@ import android.widget.AbsListView;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.TabHost;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,11 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivityGroup;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +49,7 @@ import java.util.Deque;
  * <li>long:ID - long-press it</li>
  * <li>type:ID=TEXT - type TEXT into it at its cursor</li>
  * <li>pick:N - pick item N of the front window's list; pick:ID=N picks item N of that list,
- * spinner or gallery</li>
+ * spinner, gallery or tab row</li>
  * <li>back - press Back</li>
  * </ul>
  * The front window is the dialog showing, else the current activity. An activity that the current
@@ -53,7 +59,24 @@ import java.util.Deque;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {Session.RealTabActivity.class, Session.RealTabHost.class, Session.RealTabSpec.class})
 public class Session {
+    /*
+     * Robolectric's own shadows of TabActivity and TabHost draw no tab row and show every tab at
+     * once; these empty ones let Android's code run instead.
+     */
+    @Implements(android.app.TabActivity.class)
+    public static class RealTabActivity extends ShadowActivityGroup {
+    }
+
+    @Implements(TabHost.class)
+    public static class RealTabHost extends ShadowViewGroup {
+    }
+
+    @Implements(TabHost.TabSpec.class)
+    public static class RealTabSpec {
+    }
+
     /** An activity on the stack with the request code it was started with. */
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
@@ -166,8 +189,13 @@ public class Session {
                 AdapterView<?> list;
                 int position;
                 if (arg.contains("=")) {
-                    list = (AdapterView<?>) find(arg.substring(0, arg.indexOf('=')));
+                    View target = find(arg.substring(0, arg.indexOf('=')));
                     position = Integer.parseInt(arg.substring(arg.indexOf('=') + 1));
+                    if (target instanceof TabWidget) {
+                        ((TabWidget) target).getChildTabViewAt(position).performClick();
+                        break;
+                    }
+                    list = (AdapterView<?>) target;
                 } else {
                     list = firstList(frontView());
                     position = Integer.parseInt(arg);
