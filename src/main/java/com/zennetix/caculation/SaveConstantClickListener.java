@@ -33,8 +33,8 @@ final class SaveConstantClickListener implements View.OnClickListener {
 							new EmptyFieldDismissListener(this)).show();
 			return;
 		}
-		if ((!Calculator.isLetters(str1) || (!Calculator.isNumber(str2)))) {
-			if (!Calculator.isLetters(str1))
+		if ((!Calculator.isAlphabetic(str1) || (!Calculator.isNumber(str2)))) {
+			if (!Calculator.isAlphabetic(str1))
 				new AlertDialog.Builder(this.owner)
 						.setTitle(localResources.getString(R.string.warning))
 						.setMessage(
@@ -54,12 +54,12 @@ final class SaveConstantClickListener implements View.OnClickListener {
 			}
 			return;
 		}
-		XmlStore localXmlStore = new XmlStore("/data/data/"
-				+ this.owner.getPackageName() + "/XmlFiles", "constants.xml");
+		XmlStore localXmlStore = new XmlStore(
+				this.owner.getApplicationInfo().dataDir + "/XmlFiles", "constants.xml");
 		localXmlStore.initConstants();
 		boolean hasSame = false;
 		int i = 0;
-		// 只有新增时才检查名称是否与已有常量重复
+		// 修改时跳过第 0 行（用户常量），内置常量仍检查重名
 		for (CurrencyInfo[] arrayOfCurrencyInfo : Calculator
 				.getConstantTable(this.owner)) {
 			if ((this.owner.addOrModify) || (i != 0)) {
@@ -67,8 +67,8 @@ final class SaveConstantClickListener implements View.OnClickListener {
 					if (localCurrencyInfo.name.equals(str1))
 						hasSame = true;
 				}
-				i++;
 			}
+			i++;
 		}
 		if (hasSame) {
 			new AlertDialog.Builder(this.owner)
