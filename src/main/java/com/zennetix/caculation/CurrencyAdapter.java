@@ -32,10 +32,10 @@ public final class CurrencyAdapter extends BaseAdapter
     ((LinearLayout)layout).setOrientation(0);
     ((LinearLayout)layout).setBackgroundColor(-1);
     ImageView imageView = new ImageView(this.activity);
-    imageView.setImageResource(this.activity.currencies[position].iconResId);
+    imageView.setImageResource(this.activity.currencies[position].quantity);
     ((LinearLayout)layout).addView(imageView);
     CheckedTextView textView = new CheckedTextView(this.activity);
-    textView.setText(this.activity.currencies[position].label);
+    textView.setText(this.activity.currencies[position].name);
     // -16777216 is 0xFF000000, opaque black.
     textView.setTextColor(-16777216);
     ((LinearLayout)layout).addView(textView);
@@ -57,10 +57,10 @@ public final class CurrencyAdapter extends BaseAdapter
     LinearLayout layout = new LinearLayout(this.activity);
     ((LinearLayout)layout).setOrientation(0);
     ImageView imageView = new ImageView(this.activity);
-    imageView.setImageResource(this.activity.currencies[position].iconResId);
+    imageView.setImageResource(this.activity.currencies[position].quantity);
     ((LinearLayout)layout).addView(imageView);
     CheckedTextView textView = new CheckedTextView(this.activity);
-    textView.setText(this.activity.currencies[position].label);
+    textView.setText(this.activity.currencies[position].name);
     textView.setTextColor(-16777216);
     // The closed spinner shows one line; drop-down rows may wrap.
     textView.setSingleLine();

@@ -208,6 +208,7 @@ public class MainActivity extends Activity {
         onClick(R.id.imageButtonSoundB, new MainToggleListener(this));
         onClick(R.id.buttonCapitals, new MainDeleteClickListener(this));
         onClick(R.id.buttonAbout, new MainClearListener2(this));
+        onClick(R.id.buttonCurrency, new OpenCurrencyConvClickListener(this));
     }
 
     void resetState() {
