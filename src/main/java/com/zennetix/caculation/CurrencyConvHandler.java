@@ -25,8 +25,8 @@ final class CurrencyConvHandler extends Handler
     }
     switch (paramMessage.what) {
     	case 1:
-    		// Both the typed amount and the rate are parsed here. Either one failing to parse
-    		// throws before the dialog is dismissed.
+    		// Both the typed amount and the rate are parsed here; both were checked to be numbers
+    		// before the message was sent.
     		double d = Double.valueOf(this.activity.amountEditText.getText().toString()).doubleValue() * Double.valueOf(this.activity.exchangeRate).doubleValue();
     		String result = String.valueOf(Calculator.roundToTenPlaces(Double.valueOf(d)));
     		// Strips a trailing ".0", so 2.5 × 4.0 = "10.0" shows as "10". A Double string always

@@ -49,16 +49,18 @@ final class CurrencyRateFetchTask extends AsyncTask {
 		try {
 			System.out.println("fromCurrencyCode = " + fromCode + "to_currency = " + toCode);
 
-			String url = "http://rates.example/get_currency.php?from_currency=" + fromCode + "&to_currency=" + toCode;
+			// The rate server's base address is the setting "rates.server" (a system property).
+			String url = System.getProperty("rates.server", "http://rates.example") + "/get_currency.php?from_currency=" + fromCode + "&to_currency=" + toCode;
 
 			HttpResponse httpResponse = (new DefaultHttpClient()).execute(new HttpGet(url));
 
 			HttpEntity httpEntity = httpResponse.getEntity();
 			InputStream inputStream = httpEntity.getContent();
-			// The rate is the first response line, decoded as ISO-8859-1. An empty body leaves it
-			// null.
+			// The rate is the first response line, decoded as ISO-8859-1. It is parsed here, so an
+			// empty body or a line that is no number ends in message 2.
 			activity.exchangeRate = (new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8)).readLine();
 			inputStream.close();
+			Double.valueOf(activity.exchangeRate);
 			System.out.println("exchangeRate = " + activity.exchangeRate);
 			// exchangeRate is written before message 1 is sent, so the handler reads the new
 			// value.
