@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +37,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * One run of the app, driven by the steps in the system property "steps" (separated by ';'):
@@ -45,11 +48,13 @@ import java.util.Deque;
  * <li>pick:N - pick item N of the front window's list; pick:ID=N picks item N of that list,
  * spinner or gallery</li>
  * <li>back - press Back</li>
+ * <li>offline - the phone loses its network</li>
  * </ul>
  * The front window is the dialog showing, else the current activity. An activity that the current
  * one starts is created and followed; when it finishes, its result goes back to the one that
- * started it. The SD card is mounted. The texts of the front window are printed after each step,
- * and target/start.png is its picture at the end.
+ * started it. The SD card is mounted. Background work (AsyncTask) may finish after each step. The
+ * texts of the front window are printed after each step, and target/start.png is its picture at
+ * the end.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -183,6 +188,10 @@ public class Session {
                 }
                 break;
             }
+            case "offline":
+                Object network = top().getSystemService(Context.CONNECTIVITY_SERVICE);
+                shadowOf((ConnectivityManager) network).setActiveNetworkInfo(null);
+                break;
             case "back": {
                 Dialog dialog = frontDialog();
                 if (dialog != null) {
@@ -200,6 +209,11 @@ public class Session {
     /** Lets the main thread and background work run, then follows started and finished activities. */
     private void settle() throws Exception {
         for (int round = 0; round < 10; round++) {
+            // background work of the app (AsyncTask) finishes first, up to 10 s
+            ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+            for (int wait = 0; wait < 500 && pool.getActiveCount() > 0; wait++) {
+                Thread.sleep(20);
+            }
             for (int i = 0; i < 5; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
