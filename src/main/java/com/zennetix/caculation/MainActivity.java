@@ -222,6 +222,7 @@ public class MainActivity extends Activity {
         onClick(R.id.buttonHex, new MainHexLaunchListener(this));
         onClick(R.id.buttonSettingsMenu, new OpenSettingsClickListener(this));
         onClick(R.id.buttonHelp, new OpenHelpListener(this));
+        onClick(R.id.buttonCurrency, new OpenCurrencyConvClickListener(this));
     }
 
     void resetState() {
