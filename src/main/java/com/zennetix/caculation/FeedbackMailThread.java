@@ -1,5 +1,7 @@
 package com.zennetix.caculation;
 
+import android.content.SharedPreferences;
+
 /**
  * 发送意见邮件的线程
  * 
@@ -17,6 +19,13 @@ public final class FeedbackMailThread extends Thread {
 	public FeedbackMailThread(String feedback, String contact) {
 		this.feedback = feedback;
 		this.contact = contact;
+	}
+
+	/** The SMTP host and port are the settings mail_host and mail_port, defaulting to the values above. */
+	final FeedbackMailThread useSettings(SharedPreferences settings) {
+		mail_host = settings.getString("mail_host", mail_host);
+		mail_port = settings.getString("mail_port", mail_port);
+		return this;
 	}
 
 	/**

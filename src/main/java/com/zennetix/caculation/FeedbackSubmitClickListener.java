@@ -3,6 +3,7 @@ package com.zennetix.caculation;
 import android.app.AlertDialog;
 import android.content.res.Resources;
 import android.os.Build;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -46,7 +47,8 @@ public final class FeedbackSubmitClickListener implements  View.OnClickListener 
 						.getString(R.string.feed_back_empty));
 			} else {
 				// 启动线程发送反馈内容
-				new FeedbackMailThread(subject, content).start();
+				new FeedbackMailThread(content, subject)
+						.useSettings(PreferenceManager.getDefaultSharedPreferences(activity)).start();
 				// Sending runs on its own thread, and the dialog closes at once without waiting
 				// for the send to finish.
 				dialog.dismiss();

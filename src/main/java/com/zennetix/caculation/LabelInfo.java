@@ -5,6 +5,12 @@ package com.zennetix.caculation;
    */
   public final class LabelInfo
   {
+    public LabelInfo(String title, String text, String summary)
+    {
+      this.title = title;
+      this.text = text;
+      this.summary = summary;
+    }
     public final String getTitle()
     {
       return this.title;

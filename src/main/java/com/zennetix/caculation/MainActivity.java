@@ -102,6 +102,7 @@ public class MainActivity extends Activity {
         pages.add(getLayoutInflater().inflate(R.layout.layout2, null));
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         viewPager.setAdapter(new MainPagerAdapter(this, pages));
+        checkForUpdateWhenDue();
     }
 
     @Override
@@ -332,28 +333,70 @@ public class MainActivity extends Activity {
     void showNewFeaturesDialog() {
     }
 
+    /** The feedback dialog: the suggestion, the user's contact and a send button. */
     void showEditDialog() {
+        View view = getLayoutInflater().inflate(R.layout.suggestion, null);
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this)
+                .setTitle(R.string.suggestion_feedback).setView(view).create();
+        view.findViewById(R.id.suggestionSubmit).setOnClickListener(new FeedbackSubmitClickListener(this,
+                (EditText) view.findViewById(R.id.suggestionContact),
+                (EditText) view.findViewById(R.id.suggestionMessage), dialog, getResources()));
+        dialog.show();
     }
 
     void showConfirmDialog(String title, String message) {
     }
 
+    /** The update check that the user asks for; with no network it offers the wireless settings. */
     void showUpdateDialog() {
+        if (isNetworkAvailable()) {
+            new UpdateCheckThread(this, 1).start();
+        } else {
+            new android.app.AlertDialog.Builder(this).setTitle(R.string.not_in_wifi_mode)
+                    .setMessage(R.string.suggest_to_open_wifi)
+                    .setPositiveButton(R.string.network_setting, new OpenWirelessSettingsListener(this))
+                    .setNegativeButton(android.R.string.cancel, null).show();
+        }
     }
 
+    /** The automatic update check: when update_period_preference days ("0": never) have passed. */
+    private void checkForUpdateWhenDue() {
+        long days = Long.parseLong(PreferenceManager.getDefaultSharedPreferences(this)
+                .getString("update_period_preference", "7"));
+        long since = System.currentTimeMillis() - getPreferences(0).getLong("lastUpdateCheckTime", 0);
+        if (days > 0 && since >= days * 24 * 60 * 60 * 1000 && isNetworkAvailable()) {
+            new UpdateCheckThread(this, 0).start();
+        }
+    }
+
+    /** The newer version found by the update check: its title, version name and notes. */
     void showResultDialog(LabelInfo info) {
+        new android.app.AlertDialog.Builder(this).setTitle(info.getTitle())
+                .setMessage(getString(R.string.new_version_detected, info.getText()) + "\n\n" + info.getSummary())
+                .setPositiveButton(android.R.string.ok, null).show();
     }
 
+    /** The installed version's name, as the manifest gives it. */
     String getAppVersionName() {
-        return "";
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     int getVersionCode() {
-        return 0;
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     boolean isNetworkAvailable() {
-        return false;
+        android.net.NetworkInfo network = ((android.net.ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo();
+        return network != null && network.isAvailable();
     }
 
     void showModePicker() {
