@@ -7,9 +7,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -45,7 +49,10 @@ import java.util.Deque;
  * <li>pick:N - pick item N of the front window's list; pick:ID=N picks item N of that list,
  * spinner or gallery</li>
  * <li>back - press Back</li>
+ * <li>net:off / net:on - switch the phone's network off / on again</li>
  * </ul>
+ * Settings made before the run are given in the system property "prefs" ("key=value,key=value",
+ * stored as strings in the default preferences before the app starts).
  * The front window is the dialog showing, else the current activity. An activity that the current
  * one starts is created and followed; when it finishes, its result goes back to the one that
  * started it. The SD card is mounted. The texts of the front window are printed after each step,
@@ -67,11 +74,20 @@ public class Session {
 
     private final Deque<Screen> screens = new ArrayDeque<>();
     private String lastToast;
+    private NetworkInfo network;
 
     @Test
     public void run() throws Exception {
         ShadowEnvironment.setExternalStorageState("mounted");
         Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences.Editor settings = PreferenceManager.getDefaultSharedPreferences(context).edit();
+        for (String pref : System.getProperty("prefs", "").split(",")) {
+            if (pref.contains("=")) {
+                settings.putString(pref.substring(0, pref.indexOf('=')).trim(), pref.substring(pref.indexOf('=') + 1));
+            }
+        }
+        settings.commit();
+        network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         start(launch, -1);
         settle();
@@ -183,6 +199,10 @@ public class Session {
                 }
                 break;
             }
+            case "net":
+                shadowOf((ConnectivityManager) top().getSystemService(Context.CONNECTIVITY_SERVICE))
+                        .setActiveNetworkInfo(arg.equals("off") ? null : network);
+                break;
             case "back": {
                 Dialog dialog = frontDialog();
                 if (dialog != null) {
@@ -200,6 +220,7 @@ public class Session {
     /** Lets the main thread and background work run, then follows started and finished activities. */
     private void settle() throws Exception {
         for (int round = 0; round < 10; round++) {
+            awaitAppThreads();
             for (int i = 0; i < 5; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
@@ -237,6 +258,16 @@ public class Session {
                 continue;
             }
             break;
+        }
+    }
+
+    /** Waits (10 s at most) for the threads of the app's own classes to end: its background work. */
+    private void awaitAppThreads() throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getName().startsWith(top().getPackageName() + ".")) {
+                thread.join(Math.max(1, end - System.currentTimeMillis()));
+            }
         }
     }
 
