@@ -60,12 +60,19 @@ public final class ChineseCurrencyConverter {
            
            if (i!=0) {
                if (i % 2  == 0) {
+                   // as after 万: a non-zero 万 group under 1000 needs 零, e.g. 100050000 reads 壹亿零伍万元整
+                   if (mm[i-1] < 1000 && mm[i-1] > 0) {
+                       num = "零" + num;
+                   }
                    num = "亿" + num;
                } else {
-				   // An empty 万 group gets 零 instead of 万, e.g. 100000001 reads 壹亿零壹元整.
-				   if (("".equals(thousand)) && (zeroBefore == false)) {
-					   //这一组全为零，跳过万，加上零
-                   	   num = "零" + num;
+				   // An empty 万 group gets 零 instead of 万 when the group below is not zero, e.g.
+				   // 100000001 reads 壹亿零壹元整, and nothing when it is, e.g. 100000000 reads 壹亿元整.
+				   if ("".equals(thousand)) {
+					   //这一组全为零，跳过万，下一组不为零时加上零
+					   if (zeroBefore == false) {
+                   	       num = "零" + num;
+					   }
 				   } else {
 					   // A non-zero lower group under 1000 needs 零 after 万, e.g. 10050 reads
 					   // 壹万零伍拾元整.
@@ -81,10 +88,12 @@ public final class ChineseCurrencyConverter {
        }
     
 
-       // A zero integer part reads as 零.
+       // A zero integer part reads as 零; 负 goes before whatever is left after rounding, e.g. -0.5
+       // reads 负零元伍角.
        if ("".equals(num)) {
            num = chineseDigits[0];
-       } else if (MINUS) {
+       }
+       if (MINUS && (count > 0 || jiao > 0 || fen > 0)) {
            num = "负" + num;
        }
       

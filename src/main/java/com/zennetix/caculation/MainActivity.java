@@ -69,6 +69,7 @@ public class MainActivity extends Activity {
     int selectedIndex, selectedTextIndex, checkedTextIndex, slotY;
 
     boolean constantsDialogShown;
+    MainMenuAdapter resultAdapter;
     boolean functionDialogShown;
 
     private ViewPager viewPager;
@@ -212,6 +213,8 @@ public class MainActivity extends Activity {
         onClick(R.id.buttonCursorLeft, new BackspaceListener(this));
         onClick(R.id.buttonCursorRight, new CursorRightClickListener(this));
         onClick(R.id.imageButtonUndo, new MainModeListener(this));
+        onClick(R.id.imageButtonCopy, new ShowItemPickerClickListener(this));
+        onClick(R.id.buttonPaste, new SaveInputClickListener(this));
         onClick(R.id.buttonRedo, new BackspaceClickListener(this));
         onClick(R.id.buttonSelectAll, new ResetInputClickListener(this));
         onClick(R.id.buttonDeleteSelection, new ClearExpressionClickListener(this));
@@ -413,13 +416,48 @@ public class MainActivity extends Activity {
     void showResultHistoryDialog() {
     }
 
+    /** A field whose text OK inserts at the cursor; Cancel inserts nothing. */
     void showInputDialog() {
+        View view = getLayoutInflater().inflate(R.layout.input_dialog, null);
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(R.string.insert_text)
+                .setView(view).create();
+        view.findViewById(R.id.inputDialogOk).setOnClickListener(new ConfirmInputClickListener(this,
+                (EditText) view.findViewById(R.id.inputDialogText), dialog));
+        view.findViewById(R.id.inputDialogCancel).setOnClickListener(new DismissDialogListener(dialog));
+        dialog.show();
     }
 
+    /**
+     * Copies the whole text (0), the cursor's line (1) or the last result (2), the items of
+     * R.array.picker_items, to the system clipboard and to lastCopiedText.
+     */
     void handleClipboardAction(int which) {
+        String text = editText.getText().toString();
+        if (which == 1) {
+            int cursor = selectionStart();
+            int lineEnd = text.indexOf('\n', cursor);
+            text = text.substring(text.lastIndexOf('\n', cursor - 1) + 1, lineEnd < 0 ? text.length() : lineEnd);
+        } else if (which == 2) {
+            text = lastResult;
+        }
+        if (text.length() == 0) {
+            Toast.makeText(this, R.string.nothing_to_copy, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        lastCopiedText = text;
+        ((android.text.ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setText(text);
+        Toast.makeText(this, R.string.string_copied, Toast.LENGTH_SHORT).show();
     }
 
+    /** Offers text to the apps that take it; with no text it shows message. */
     void shareText(String message, String text) {
+        if (text == null || text.length() == 0) {
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text);
+        startActivity(android.content.Intent.createChooser(send, getString(R.string.share_copy)));
     }
 
     void saveConstantListPosition(ListView list) {
@@ -524,9 +562,68 @@ public class MainActivity extends Activity {
     void showModePicker() {
     }
 
+    /** A number field and its amount in Chinese capitals, written as the number is typed. */
     void showConverterDialog() {
+        View view = getLayoutInflater().inflate(R.layout.capital_dialog, null);
+        EditText number = (EditText) view.findViewById(R.id.capitalNumber);
+        number.addTextChangedListener(new ConversionTextWatcher(this, (EditText) view.findViewById(R.id.capitalText),
+                number));
+        new android.app.AlertDialog.Builder(this).setView(view).setPositiveButton(R.string.ok, null).show();
     }
 
+    /** The statistics of a list of numbers: a field for the numbers, and their eight values below it. */
     void showNumberFormatDialog() {
+        View view = getLayoutInflater().inflate(R.layout.statistics_dialog, null);
+        EditText field = (EditText) view.findViewById(R.id.statisticsInput);
+        ListView list = (ListView) view.findViewById(R.id.statisticsList);
+        resultAdapter = new MainMenuAdapter(this);
+        computeStatistics(field, resultAdapter);
+        list.setAdapter(resultAdapter);
+        list.setOnItemClickListener(new FunctionItemSelectListener(this));
+        field.addTextChangedListener(new ExpressionTextWatcher(this, field));
+        new android.app.AlertDialog.Builder(this).setTitle(R.string.statistics).setView(view)
+                .setPositiveButton(R.string.ok, null).show();
+    }
+
+    /**
+     * Sets count, sum, mean, variance, stdDeviation, meanAbsDeviation (both over all n numbers),
+     * maxValue and minValue from the numbers in field, separated by spaces or commas, and redraws
+     * adapter. Text that is no list of numbers gives no values.
+     */
+    static void computeStatistics(EditText field, MainMenuAdapter adapter) {
+        count = sum = mean = variance = stdDeviation = meanAbsDeviation = maxValue = minValue = "";
+        try {
+            String[] items = field.getText().toString().trim().split("[\\s,;，；]+");
+            double[] values = new double[items.length];
+            double total = 0, max = Double.NEGATIVE_INFINITY, min = Double.POSITIVE_INFINITY;
+            for (int i = 0; i < items.length; i++) {
+                values[i] = Double.parseDouble(items[i]);
+                total += values[i];
+                max = Math.max(max, values[i]);
+                min = Math.min(min, values[i]);
+            }
+            double average = total / values.length, squares = 0, deviations = 0;
+            for (double value : values) {
+                squares += (value - average) * (value - average);
+                deviations += Math.abs(value - average);
+            }
+            // formatNumber throws NumberFormatException for NaN and infinities as well
+            String[] shown = { String.valueOf(values.length), Calculator.formatNumber(total),
+                    Calculator.formatNumber(average), Calculator.formatNumber(squares / values.length),
+                    Calculator.formatNumber(Math.sqrt(squares / values.length)),
+                    Calculator.formatNumber(deviations / values.length), Calculator.formatNumber(max),
+                    Calculator.formatNumber(min) };
+            count = shown[0];
+            sum = shown[1];
+            mean = shown[2];
+            variance = shown[3];
+            stdDeviation = shown[4];
+            meanAbsDeviation = shown[5];
+            maxValue = shown[6];
+            minValue = shown[7];
+        } catch (NumberFormatException noNumberList) {
+            // the values stay empty
+        }
+        adapter.notifyDataSetChanged();
     }
 }

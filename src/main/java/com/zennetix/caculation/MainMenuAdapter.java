@@ -59,7 +59,7 @@ public final class MainMenuAdapter extends BaseAdapter
       this.holder = ((MainDisplayViews)paramView.getTag());
     }
     this.holder.secondaryView.setText(this.activity.getResources().getStringArray(R.array.statisticsItems)[paramInt]);
-    // selection starts at -1, so no row is highlighted until setSelection is called. The selected
+    // selection starts at -1, so no row is highlighted until selectPosition is called. The selected
     // row is opaque orange and the others are transparent.
     if (paramInt == this.selection) {
       paramView.setBackgroundColor(Color.argb(255, 255, 190, 41));
@@ -99,7 +99,7 @@ public final class MainMenuAdapter extends BaseAdapter
     return paramView;
   }
   
-  public final void setSelection(int paramInt)
+  public final void selectPosition(int paramInt)
   {
     // Takes effect on the next getView. This method does not redraw the list.
     this.selection = paramInt;
