@@ -17,7 +17,7 @@ public final class DialogCancelListener3
    */
   public final void onCancel(DialogInterface dialog)
   {
-    this.activity.saveConstantListPosition(this.listView);
+    this.activity.saveFunctionListPosition(this.listView);
     this.activity.functionDialogShown = false;
   }
   

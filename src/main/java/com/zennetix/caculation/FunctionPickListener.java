@@ -26,7 +26,7 @@ public final class FunctionPickListener implements AdapterView.OnItemClickListen
 	 * Rows are the built-in categories. Gallery position p uses row p - 1, because position 0 is
 	 * the user-defined list.
 	 */
-	private u8465[][] functionTable; // 使用的函数表
+	private FunctionEntry2[][] functionTable; // 使用的函数表
 	private Gallery categoryGallery; // 函数类型滚动列表
 	private MainActivity activity; // Activity的实例
 
@@ -46,7 +46,7 @@ public final class FunctionPickListener implements AdapterView.OnItemClickListen
 	 * @param functionTable
 	 *            使用的函数表
 	 */
-	FunctionPickListener(MainActivity mainActivity, ListView listView, Gallery gallery, List functions, AlertDialog alertDialog, u8465[][] functionTable) {
+	FunctionPickListener(MainActivity mainActivity, ListView listView, Gallery gallery, List functions, AlertDialog alertDialog, FunctionEntry2[][] functionTable) {
 		this.activity = mainActivity;
 		this.listView = listView;
 		this.categoryGallery = gallery;
@@ -185,7 +185,7 @@ public final class FunctionPickListener implements AdapterView.OnItemClickListen
 				break;
 
 			case 16:
-				activity.insertTextAndMoveCursor("cscr(,)", 5); // 插入余割(弧度)函数
+				activity.insertTextAndMoveCursor("cscr()", 5); // 插入余割(弧度)函数
 				dialog.dismiss();
 				break;
 

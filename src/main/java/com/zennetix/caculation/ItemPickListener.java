@@ -24,7 +24,7 @@ public final class ItemPickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public final void onItemClick(AdapterView adapterView, View view, int position, long itemPosition) {
 		// The list's scroll position is saved before the dialog is dismissed.
-		this.activity.saveFunctionListPosition(this.listView);
+		this.activity.saveConstantListPosition(this.listView);
 		// The flag is cleared because the dialog closes below.
 		this.activity.constantsDialogShown = false;
 		// The row is read as items[page][position], where the page is the gallery selection at
