@@ -31,7 +31,7 @@ public final class ConstantSpinnerListener implements AdapterView.OnItemSelected
 	public final void onItemSelected(AdapterView<?> parent, View view,
 			int position, long id) {
 		// The selected group index is kept in a static field shared with MainActivity.
-		MainActivity.slotC = position;
+		MainActivity.constantCategoryIndex = position;
 
 		// 改变被选中项的背景色和文字颜色
 		TextView selectedTextView = view.findViewById(R.id.symbolText);
@@ -73,8 +73,8 @@ public final class ConstantSpinnerListener implements AdapterView.OnItemSelected
 						R.id.ConstantItemTitle, R.id.ConstantItemText });
 		this.listView.setAdapter(listItemAdapter);
 		this.listView.setScrollbarFadingEnabled(false);
-		// While the function dialog is open, the list scroll position saved in preferences is
-		// restored.
+		// When the constants dialog opens, the list scroll position saved in preferences is
+		// restored once.
 		if (FunctionDialogListener.isFunctionDialogOpen) {
 			SharedPreferences preferences = this.activity.getPreferences(0);
 			int previousPosition = preferences.getInt("constantListPosition", 0);
@@ -86,6 +86,7 @@ public final class ConstantSpinnerListener implements AdapterView.OnItemSelected
 				newPosition = previousPosition;
 			}
 			this.listView.setSelection(newPosition);
+			FunctionDialogListener.isFunctionDialogOpen = false;
 		} else {
 			FunctionDialogListener.isFunctionDialogOpen = false;
 		}

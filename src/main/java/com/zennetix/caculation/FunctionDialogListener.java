@@ -45,6 +45,7 @@ public final class FunctionDialogListener implements View.OnClickListener {
 			// The same table feeds both the category listener and the pick listener, so their row
 			// indexes agree.
 			CurrencyInfo functionTable[][] = Calculator.getConstantTable(activity);
+			isFunctionDialogOpen = true;
 			categoryGallery.setOnItemSelectedListener(new ConstantSpinnerListener(activity, functionTable, (ListView) listView));
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			builder.setView(layout);

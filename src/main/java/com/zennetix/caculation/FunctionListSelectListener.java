@@ -20,6 +20,7 @@ public final class FunctionListSelectListener implements AdapterView.OnItemSelec
     this.groups = functionEntry;
     this.listView = listView;
 	this.activity=activity;
+    this.restoreScroll = true;
   }
   
   /**
@@ -88,8 +89,8 @@ public final class FunctionListSelectListener implements AdapterView.OnItemSelec
     if (this.restoreScroll) {
       if (this.functions != null) {
     	int n = this.activity.getPreferences(0).getInt("functionListPosition", 0);
-        // A saved position greater than functions.size() falls back to 0.
-        if (n > this.functions.size()) {
+        // A saved position greater than the shown group's size falls back to 0.
+        if (n > items.size()) {
           n = 0;
         }
         this.listView.setSelection(n);
@@ -97,6 +98,7 @@ public final class FunctionListSelectListener implements AdapterView.OnItemSelec
     	  int n = this.activity.getPreferences(0).getInt("functionListPosition", 0);
         this.listView.setSelection(n);
       }
+      this.restoreScroll = false;
     }
     else
     {

@@ -224,6 +224,7 @@ public class MainActivity extends Activity {
         onClick(R.id.buttonSettingsMenu, new OpenSettingsClickListener(this));
         onClick(R.id.buttonHelp, new OpenHelpListener(this));
         onClick(R.id.buttonCurrency, new OpenCurrencyConvClickListener(this));
+        onClick(R.id.buttonConstants, new FunctionDialogListener(this));
     }
 
     void resetState() {
@@ -422,16 +423,47 @@ public class MainActivity extends Activity {
     void shareText(String message, String text) {
     }
 
+    /** Keeps the constants dialog's scroll position and group for its next opening. */
     void saveConstantListPosition(ListView list) {
+        getPreferences(0).edit().putInt("constantListPosition", list.getFirstVisiblePosition())
+                .putInt("constantCategoryPosition", constantCategoryIndex).commit();
     }
 
+    /** Keeps the functions dialog's scroll position and group for its next opening. */
     void saveFunctionListPosition(ListView list) {
+        getPreferences(0).edit().putInt("functionListPosition", list.getFirstVisiblePosition())
+                .putInt("functionCategoryPosition", functionCategoryIndex).commit();
     }
 
     void showConstantsDialog() {
+        new FunctionDialogListener(this).onClick(null);
     }
 
+    /**
+     * The functions dialog: a gallery of the groups (0 the user's functions from functions.xml,
+     * then the groups of Calculator.getFunctionTable) over the list of the chosen group.
+     */
     void showFunctionMenu() {
+        if (functionDialogShown) {
+            return;
+        }
+        functionDialogShown = true;
+        View layout = getLayoutInflater().inflate(R.layout.list_set, null);
+        ListView list = (ListView) layout.findViewById(R.id.visibility0);
+        android.widget.Gallery gallery = (android.widget.Gallery) layout.findViewById(R.id.list_view);
+        gallery.setAdapter(new android.widget.ArrayAdapter<String>(this, R.layout.function_category_item,
+                R.id.FunctionItemCategory, getResources().getStringArray(R.array.function_groups)));
+        functionCategoryIndex = getPreferences(0).getInt("functionCategoryPosition", 0);
+        gallery.setSelection(functionCategoryIndex);
+        List userFunctions = new XmlStore(getApplicationInfo().dataDir + "/XmlFiles", "functions.xml").getFunctions();
+        FunctionEntry2[][] table = Calculator.getFunctionTable(this);
+        gallery.setOnItemSelectedListener(new FunctionListSelectListener(this, userFunctions, table, list));
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setView(layout)
+                .setOnCancelListener(new DialogCancelListener3(this, list)).create();
+        list.setOnItemClickListener(new FunctionPickListener(this, list, gallery, userFunctions, dialog, table));
+        list.setOnScrollListener(new ListScrollListener(this, list));
+        dialog.getWindow().setGravity(android.view.Gravity.TOP);
+        dialog.show();
     }
 
     float getScreenShortSideFloat() {
