@@ -11,6 +11,8 @@ import org.junit.runner.notification.Failure;
  */
 public final class Start {
     public static void main(String[] args) {
+        // a spinner or gallery picks as on a phone: its listener runs after the layout, with the item's view
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
