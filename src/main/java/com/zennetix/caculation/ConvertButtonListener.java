@@ -100,8 +100,8 @@ public final class ConvertButtonListener implements View.OnClickListener {
 			Double.parseDouble(this.activity.inputEdit.getText().toString());
 			System.out.println("1115");
 			System.out.println("2222");
-			NamedValue fromvalue = this.activity.allUnits[categoryIndex][fromposition];
-			NamedValue tovalue = this.activity.allUnits[categoryIndex][unittoindex];
+			UnitEntry fromvalue = this.activity.allUnits[categoryIndex][fromposition];
+			UnitEntry tovalue = this.activity.allUnits[categoryIndex][unittoindex];
 			String tmpstr= this.activity.inputEdit.getText().toString();
 			String str = String.valueOf(String.valueOf(String.valueOf(tmpstr)))
 					+" "+ fromvalue.label + " = ? " + tovalue.label + "\n";

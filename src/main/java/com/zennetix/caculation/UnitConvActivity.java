@@ -231,29 +231,29 @@ public class UnitConvActivity extends Activity {
 		keypadButton1.setOnClickListener(new KeypadClickListener(this, this));
 		keypadButton2.setOnClickListener(new KeypadClickListener2(this, this));
 		keypadButton3.setOnClickListener(new KeypadClickListener3(this, this));
-		keypadButton4.setOnClickListener(new KeypadClickListener4(this, this));
-		keypadButton5.setOnClickListener(new KeypadClickListener5(this, this));
-		keypadButton6.setOnClickListener(new KeypadClickListener6(this, this));
-		keypadButton7.setOnClickListener(new KeypadClickListener7(this, this));
-		keypadButton8.setOnClickListener(new KeypadClickListener8(this, this));
-		keypadButton9.setOnClickListener(new KeypadClickListener9(this, this));
-		keypadButton10.setOnClickListener(new KeypadClickListener10(this, this));
+		keypadButton4.setOnClickListener(new UnitDigit4Listener(this, this));
+		keypadButton5.setOnClickListener(new UnitDigit5Listener(this, this));
+		keypadButton6.setOnClickListener(new UnitDigit6Listener(this, this));
+		keypadButton7.setOnClickListener(new UnitDigit7Listener(this, this));
+		keypadButton8.setOnClickListener(new UnitConvDigit8Listener(this, this));
+		keypadButton9.setOnClickListener(new UnitConvNineListener(this, this));
+		keypadButton10.setOnClickListener(new UnitZeroClickListener(this, this));
 		keypadButton12.setOnClickListener(new KeypadClickListener12(this, this));
 		switchImageButton.setOnClickListener(new ImageButtonClickListener(this, this));
 		switchImageButton.setOnLongClickListener(new ImageButtonLongClickListener(this, this));
-		keypadButton11.setOnClickListener(new KeypadClickListener11(this, this));
-		unitGallery.setOnItemSelectedListener(new FromUnitItemSelectedListener(this, this));
-		fromUnitSpinner.setOnItemSelectedListener(new ToUnitItemSelectedListener(this, this));
-		toUnitSpinner.setOnItemSelectedListener(new UnitItemSelectedListener(this, this));
-		functionButton1.setOnClickListener(new FunctionClickListener1(this));
-		functionButton2.setOnClickListener(new FunctionClickListener2(this, this));
-		functionButton3.setOnClickListener(new FunctionClickListener3(this, this));
-		functionButton4.setOnClickListener(new FunctionClickListener4(this, this));
-		keypadButton13.setOnClickListener(new KeypadClickListener13(this, this));
-		keypadButtonDot.setOnClickListener(new KeypadClickListener14(this, this));
-		keypadButton14.setOnClickListener(new KeypadClickListener15(this, this));
+		keypadButton11.setOnClickListener(new UnitNegateListener(this, this));
+		unitGallery.setOnItemSelectedListener(new UnitCategorySelectListener(this, this));
+		fromUnitSpinner.setOnItemSelectedListener(new UnitSpinner2SelectListener(this, this));
+		toUnitSpinner.setOnItemSelectedListener(new UnitConvSpinnerListener(this, this));
+		functionButton1.setOnClickListener(new ConvertButtonListener(this));
+		functionButton2.setOnClickListener(new UnitConvConfirmListener(this, this));
+		functionButton3.setOnClickListener(new UnitSwapListener(this, this));
+		functionButton4.setOnClickListener(new UnitConvSaveListener(this, this));
+		keypadButton13.setOnClickListener(new UnitConvDegreeListener(this, this));
+		keypadButtonDot.setOnClickListener(new PrimeSymbolClickListener(this, this));
+		keypadButton14.setOnClickListener(new UnitSymbolListener(this, this));
 		
-		orientationImageButton.setOnClickListener(new OrientationClickListener(this, this));
+		orientationImageButton.setOnClickListener(new ClearInputListener(this, this));
 		
 		
 	}

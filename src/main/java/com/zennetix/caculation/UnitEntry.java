@@ -1,13 +1,13 @@
 package com.zennetix.caculation;
 
 //带名称的数值
-public final class NamedValue
+public final class UnitEntry
 {
 	String label;
 
 	double amount;
 
-	public NamedValue(String paramString, double paramDouble)
+	public UnitEntry(String paramString, double paramDouble)
 	{
 		this.label = paramString;
 		this.amount = paramDouble;
