@@ -30,11 +30,14 @@ public final class ConvertButtonListener implements View.OnClickListener {
 				int j = UnitConvActivity.countChar('°', str1);
 				int k = UnitConvActivity.countChar('′', str1);
 				int m = UnitConvActivity.countChar('″', str1);
+				// A plain number is taken as radians and turned into arc-seconds.
+				Double seconds;
 				if ((j == 0) && (k == 0) && (m == 0)) {
-					new BigDecimal(str1).multiply(BigDecimal.valueOf(57.29578D)).multiply(BigDecimal.valueOf(3600L));
+					seconds = new BigDecimal(str1).multiply(BigDecimal.valueOf(57.29578D)).multiply(BigDecimal.valueOf(3600L)).doubleValue();
 				}
 				else {
-					Double seconds = UnitConvActivity.parseDegreesMinutesSeconds(str1);
+					seconds = UnitConvActivity.parseDegreesMinutesSeconds(str1);
+				}
 					// On null this falls through to the general path, whose number parsing then
 					// throws and shows the toast.
 					if (seconds == null) {
@@ -89,7 +92,6 @@ public final class ConvertButtonListener implements View.OnClickListener {
 							return;
 							}
 						}
-					}
 			}
 	
 			int fromposition = this.activity.fromUnitSpinner.getSelectedItemPosition
@@ -136,7 +138,7 @@ public final class ConvertButtonListener implements View.OnClickListener {
 					break;
 	
 					case 4:
-						bignumber = bignumber.multiply(new BigDecimal("0.8"));
+						bignumber = bignumber.multiply(new BigDecimal("1.25"));
 					break;
 					default:
 						bignumber = null;
@@ -156,7 +158,7 @@ public final class ConvertButtonListener implements View.OnClickListener {
 					resultvalue = bignumber.add(new BigDecimal("273.15")).multiply(new BigDecimal("1.8"));
 					break;
 					case 4:
-						resultvalue = bignumber.multiply(new BigDecimal("1.25"));
+						resultvalue = bignumber.multiply(new BigDecimal("0.8"));
 					break;
 				}
 			} else {

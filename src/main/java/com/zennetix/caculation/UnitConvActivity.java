@@ -478,9 +478,9 @@ public class UnitConvActivity extends Activity {
 			new UnitEntry("chi", 0.333333), new UnitEntry("zhang", 3.333333),
 			new UnitEntry("Li", 500.0), new UnitEntry("au", 149597870000D),
 			new UnitEntry("ly", 9460730472580800D),
-			new UnitEntry("pc", 30835997962819660D), new UnitEntry("am", 0),
-			new UnitEntry("fm", 0), new UnitEntry("pm", 0),
-			new UnitEntry("å", 0), new UnitEntry("nm", 0),
+			new UnitEntry("pc", 30835997962819660D), new UnitEntry("am", 1E-18),
+			new UnitEntry("fm", 1E-15), new UnitEntry("pm", 1E-12),
+			new UnitEntry("å", 1E-10), new UnitEntry("nm", 1E-9),
 			new UnitEntry("μm", 0.000001), new UnitEntry("cmm", 0.00001),
 			new UnitEntry("dmm", 0.0001), new UnitEntry("mm", 0.001),
 			new UnitEntry("cm", 0.01), new UnitEntry("dm", 0.1),
@@ -512,7 +512,7 @@ public class UnitConvActivity extends Activity {
 	public static UnitEntry[] volumeUnits = { new UnitEntry("m\u00B3", 1),
 			new UnitEntry("hL", 0.1), new UnitEntry("L", 0.001),
 			new UnitEntry("dL", 0.0001), new UnitEntry("cL", 0.00001),
-			new UnitEntry("mL", 0.000001), new UnitEntry("mm\u00B3", 0),
+			new UnitEntry("mL", 0.000001), new UnitEntry("mm\u00B3", 1E-9),
 			new UnitEntry("yd\u00B3", 0.764555),
 			new UnitEntry("ft\u00B3", 0.028317),
 			new UnitEntry("in\u00B3", 0.000016),
@@ -526,7 +526,7 @@ public class UnitConvActivity extends Activity {
 	public static UnitEntry[] massUnits = { new UnitEntry("ton", 1000),
 			new UnitEntry("q", 100), new UnitEntry("kg", 1),
 			new UnitEntry("g", 0.001), new UnitEntry("mg", 0.000001),
-			new UnitEntry("μg", 0), new UnitEntry("lb", 0.453592),
+			new UnitEntry("μg", 1E-9), new UnitEntry("lb", 0.453592),
 			new UnitEntry("oz", 0.02835), new UnitEntry("ct", 0.0002),
 			new UnitEntry("gr", 0.000065), new UnitEntry("lt", 1016.046909),
 			new UnitEntry("st", 907.18474), new UnitEntry("lh", 50.802345),
@@ -550,8 +550,8 @@ public class UnitConvActivity extends Activity {
 	/**
 	 * Month counts as 30 days (2592000 s) and year as 365 days (31536000 s).
 	 */
-	public static UnitEntry[] timeUnits = { new UnitEntry("fs", 0),
-			new UnitEntry("ps", 0), new UnitEntry("ns", 0),
+	public static UnitEntry[] timeUnits = { new UnitEntry("fs", 1E-15),
+			new UnitEntry("ps", 1E-12), new UnitEntry("ns", 1E-9),
 			new UnitEntry("μs", 0.000001), new UnitEntry("ms", 0.001),
 			new UnitEntry("sec", 1), new UnitEntry("min", 60),
 			new UnitEntry("hour", 3600), new UnitEntry("day", 86400),
@@ -568,8 +568,8 @@ public class UnitConvActivity extends Activity {
 			new UnitEntry("inH2O", 249.087985),
 			new UnitEntry("psi", 6894.757293),
 			new UnitEntry("psf", 47.878304),
-			new UnitEntry("kgf/cm\u00B2", 98065.5),
-			new UnitEntry("kgf/m\u00B2", 9.80655), };
+			new UnitEntry("kgf/cm\u00B2", 98066.5),
+			new UnitEntry("kgf/m\u00B2", 9.80665), };
 
 	public static UnitEntry[] powerUnits = { new UnitEntry("MW", 1000000),
 			new UnitEntry("KW", 1000), new UnitEntry("W", 1),
@@ -583,7 +583,7 @@ public class UnitConvActivity extends Activity {
 	public static UnitEntry[] energyUnits = { new UnitEntry("kcal", 1000),
 			new UnitEntry("cal", 1), new UnitEntry("J", 0.239006),
 			new UnitEntry("MJ", 239005.736138), new UnitEntry("btu", 252.164401),
-			new UnitEntry("erg", 0), new UnitEntry("therm", 25216539.19694),
+			new UnitEntry("erg", 2.39006E-8), new UnitEntry("therm", 25216539.19694),
 			new UnitEntry("KWh", 860420.650096), new UnitEntry("ft·lb", 0.324032),
 			new UnitEntry("kg.m", 2.343193), new UnitEntry("MHP·h", 632558.34495),
 			new UnitEntry("BHP·h", 641331.717915), };
@@ -616,12 +616,15 @@ public class UnitConvActivity extends Activity {
 			new UnitEntry("lb/USgal", 119826),
 			new UnitEntry("lb/bbl", 2853), };
 	
-	public static UnitEntry[] illuminanceUnits = { new UnitEntry("W/cm\u00B2", 1000000000),
-			new UnitEntry("ph", 1000000), new UnitEntry("lm/cm\u00B2", 1000),
-			new UnitEntry("lm/in\u00B2", 1), new UnitEntry("lm/ft\u00B2", 16020),
-			new UnitEntry("fc", 99776),
-			new UnitEntry("lm/m\u00B2", 27679900),
-			new UnitEntry("lux", 119826), };
+	/**
+	 * Base is the lux. W/cm² counts 683 lm per watt (light of 555 nm).
+	 */
+	public static UnitEntry[] illuminanceUnits = { new UnitEntry("W/cm\u00B2", 6830000),
+			new UnitEntry("ph", 10000), new UnitEntry("lm/cm\u00B2", 10000),
+			new UnitEntry("lm/in\u00B2", 1550.0031), new UnitEntry("lm/ft\u00B2", 10.76391),
+			new UnitEntry("fc", 10.76391),
+			new UnitEntry("lm/m\u00B2", 1),
+			new UnitEntry("lux", 1), };
 	
 	/**
 	 * Base is the bit. After Byte = 8, each step is a factor of 1024: KB is 8 * 1024 = 8192, and
@@ -673,6 +676,8 @@ public class UnitConvActivity extends Activity {
 				fromUnitSpinner.getSelectedItemPosition());
 		edit.putInt("toUnitPosition", toUnitSpinner.getSelectedItemPosition());
 		edit.commit();
+		// The new gallery's first selection restores the unit positions saved above.
+		firstLayoutPending=true;
 		super.onConfigurationChanged(newConfig);
         setContentView(R.layout.unit_conversion_layout);
 		initViews();
