@@ -58,9 +58,9 @@ public final class DeleteHistoryListener implements View.OnClickListener {
                         this.historyDialog,
                         this.listView,
                         this.editText,
+                        firstButton,
                         secondButton,
-                        secondButton,
-                        secondButton
+                        thirdButton
                 ));
         // The NO listener only cancels the dialog, so nothing passed to the YES handler is
         // touched.

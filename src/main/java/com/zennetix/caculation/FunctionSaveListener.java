@@ -32,14 +32,14 @@ public final class FunctionSaveListener implements
 	}
 
 	/**
-	 * Inserts the entry at slotC; the clicked choice index is not used.
+	 * Inserts the entry at selectedTextIndex; the clicked choice index is not used.
 	 */
 	@Override
 	public final void onClick(DialogInterface dialoginterface, int choice) {
 		// 插入选中的历史记录表达式
 		activity.insertTextWithUndo(((FunctionEntry) activity.historyList
-				.get(activity.slotC)).getExpression());
-		// The history is reloaded only after the insert, so slotC indexes the list the user saw.
+				.get(activity.selectedTextIndex)).getExpression());
+		// The history is reloaded only after the insert, so selectedTextIndex indexes the list the user saw.
 		activity.historyList = functionStore.getTexts();
 		dialog.dismiss();
 	}

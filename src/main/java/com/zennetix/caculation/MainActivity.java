@@ -64,9 +64,9 @@ public class MainActivity extends Activity {
     int slotAA, slotAB, slotAC, slotAD, slotAE, slotAF, slotAG, slotAH;
     int deleteIndex, pendingState;
 
+    /** The saved texts (texts.xml), newest first, and the one the user picked in their list. */
     List historyList;
-    List textList;
-    int selectedIndex, selectedTextIndex, checkedTextIndex, slotY;
+    int selectedTextIndex, slotY;
 
     boolean constantsDialogShown;
     boolean functionDialogShown;
@@ -404,13 +404,53 @@ public class MainActivity extends Activity {
         return String.format("%s-%s", locale.getLanguage(), locale.getCountry());
     }
 
-    void showTextsDialog() {
+    /** The store of the saved texts, in the app's own data folder. */
+    private XmlStore textStore() {
+        return new XmlStore(getApplicationInfo().dataDir + "/XmlFiles", "texts.xml");
     }
 
+    /**
+     * The saved texts: a list to pick one from, a field that shows it for editing, and insert,
+     * save, delete (these three need an entry) and restore buttons.
+     */
+    void showTextsDialog() {
+        XmlStore store = textStore();
+        View view = getLayoutInflater().inflate(R.layout.text_history, null);
+        ListView list = (ListView) view.findViewById(R.id.textsList);
+        EditText field = (EditText) view.findViewById(R.id.textEdit);
+        Button insert = (Button) view.findViewById(R.id.insertText);
+        Button save = (Button) view.findViewById(R.id.saveText);
+        Button delete = (Button) view.findViewById(R.id.deleteText);
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this)
+                .setTitle(R.string.look_up_text_history).setView(view).create();
+        historyList = store.getTexts();
+        list.setAdapter(new TextListAdapter(this, historyList));
+        list.setOnItemClickListener(new MenuItemClickListener(this, field));
+        boolean any = historyList != null && historyList.size() > 0;
+        field.setText(any ? ((FunctionEntry) historyList.get(0)).getExpression() : "");
+        insert.setEnabled(any);
+        save.setEnabled(any);
+        delete.setEnabled(any);
+        insert.setOnClickListener(new ConfirmClickListener(this, store, dialog));
+        save.setOnClickListener(new SaveEntryClickListener(this, store, field));
+        delete.setOnClickListener(new DeleteHistoryListener(this, store, list, field, insert, save, delete));
+        view.findViewById(R.id.restoreTexts).setOnClickListener(
+                new RestoreTextsListener(this, store, list, field, insert, save, delete, getResources()));
+        dialog.show();
+    }
+
+    /** Asks for a name and saves the text area's text under it. */
     void showSaveTextDialog() {
+        EditText name = new EditText(this);
+        name.setId(R.id.textName);
+        name.setSingleLine();
+        new android.app.AlertDialog.Builder(this).setTitle(R.string.save_text_content).setView(name)
+                .setPositiveButton(R.string.save, new SaveHistoryDialogListener(this, textStore(), name))
+                .setNegativeButton(R.string.cancel, null).show();
     }
 
     void showResultHistoryDialog() {
+        showTextsDialog();
     }
 
     void showInputDialog() {

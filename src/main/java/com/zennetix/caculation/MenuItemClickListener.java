@@ -19,7 +19,8 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
 	public final void onItemClick(AdapterView<?> paramAdapterView,
 			View paramView, int paramInt, long paramLong)
 	{
-		this.activity.selectedIndex = paramInt;
+		this.activity.selectedTextIndex = paramInt;
+		((android.widget.BaseAdapter) paramAdapterView.getAdapter()).notifyDataSetChanged();
 		this.textField
 				.setText(((FunctionEntry) this.activity.historyList
 						.get(paramInt)).getExpression());

@@ -44,22 +44,21 @@ public final class RestoreBackupClickListener implements DialogInterface.OnClick
     try
     {
       String str1 = Environment.getExternalStorageDirectory().getPath();
-      String str2 = this.activity.getPackageName();
       // Backup path is <external storage>/SuperCalc-backup/texts.xml. Target is
-      // /data/data/<package>/XmlFiles/texts.xml.
+      // <app data folder>/XmlFiles/texts.xml.
       String str3 = str1 + "/SuperCalc-backup";
-      String str4 = "/data/data/" + str2 + "/XmlFiles";
+      String str4 = this.activity.getApplicationInfo().dataDir + "/XmlFiles";
       XmlStore localXmlStore = new XmlStore(str3, "texts.xml");
       XmlStore localXmlStore2 = new XmlStore(str4, "texts.xml");
       List localList = localXmlStore.listTexts();
-      // The list is reversed, so entries are added from last to first.
-      Collections.reverse(localList);
       if (localList != null)
       {
+        // The list is reversed, so entries are added from last to first.
+        Collections.reverse(localList);
         Iterator localIterator = localList.iterator();
         while (localIterator.hasNext())
         {
-          TextEntry localTextEntry = (TextEntry)localIterator.next();
+          FunctionEntry localTextEntry = (FunctionEntry)localIterator.next();
           localXmlStore2.addText(localTextEntry.getKey(), localTextEntry.getLabel(), localTextEntry.getExpression(), localTextEntry.getUnit());
         }
         // History is reloaded from the store given to the constructor, and a new adapter is bound.
@@ -76,7 +75,7 @@ public final class RestoreBackupClickListener implements DialogInterface.OnClick
         }
         else
         {
-          this.editText.setText(((TextEntry)this.activity.historyList.get(0)).getExpression());
+          this.editText.setText(((FunctionEntry)this.activity.historyList.get(0)).getExpression());
           this.firstButton.setEnabled(true);
           this.secondButton.setEnabled(true);
           this.thirdButton.setEnabled(true);

@@ -53,11 +53,13 @@ public final class RestoreTextsListener implements View.OnClickListener {
                     .toString());
             if (!backupFile.exists()) {
                 Toast.makeText(activity, resources.getString(R.string.sBackupFileNotFound), Toast.LENGTH_SHORT).show();
+                return;
             }
 
             new AlertDialog.Builder(activity).setTitle(resources.getString(R.string.sRestore)).setMessage(resources.getString(R.string.sRestoreText))
-                    .setNegativeButton(resources.getString(R.string.sCancel), new RestoreBackupClickListener(activity, this.fileManager, this.listView, this.editText,
-                            this.secondButton, this.secondButton, this.secondButton, resources));
+                    .setNegativeButton(resources.getString(R.string.sCancel), null)
+                    .setPositiveButton(resources.getString(R.string.sOk), new RestoreBackupClickListener(activity, this.fileManager, this.listView, this.editText,
+                            this.firstButton, this.secondButton, this.thirdButton, resources)).show();
         }
     }
 }

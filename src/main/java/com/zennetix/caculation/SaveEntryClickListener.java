@@ -21,17 +21,16 @@ public final class SaveEntryClickListener implements View.OnClickListener {
   public final void onClick(View view)
   {
     XmlStore store = this.rateStore;
-    int i = this.activity.slotY;
-    // Slot 0 is never saved; a positive slotY must be a valid index into both getTexts() and
-    // historyList.
-    if (i > 0)
+    int i = this.activity.selectedTextIndex;
+    // selectedTextIndex must be a valid index into both getTexts() and historyList.
+    if (i >= 0)
     {
       String text = this.inputEdit.getText().toString();
       List texts = store.getTexts();
       String key = ((FunctionEntry) texts.get(i)).getKey();
       // Key, label and unit are written back unchanged; only the text is replaced.
       store.updateText(key, key, ((FunctionEntry) texts.get(i)).getLabel(), text, ((FunctionEntry) texts.get(i)).getUnit());
-      ((FunctionEntry)this.activity.historyList.get(this.activity.slotY)).setExpression(this.inputEdit.getText().toString());
+      ((FunctionEntry)this.activity.historyList.get(this.activity.selectedTextIndex)).setExpression(this.inputEdit.getText().toString());
       Toast.makeText(this.activity, this.activity.getResources().getString(R.string.editsuccessstr), Toast.LENGTH_SHORT).show();
     }
   }

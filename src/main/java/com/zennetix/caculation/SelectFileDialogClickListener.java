@@ -40,20 +40,20 @@ public final class SelectFileDialogClickListener implements DialogInterface.OnCl
 		fileStore.deleteText(((FunctionEntry) fileStore.getTexts().get(activity.selectedTextIndex))
 				.getKey());
 		// The list is re-read from the store, so the adapter reflects the file after the delete.
-		activity.textList = fileStore.getTexts();
+		activity.historyList = fileStore.getTexts();
 
-		ListAdapter adapter = new TextListAdapter(activity, activity.textList);
+		ListAdapter adapter = new TextListAdapter(activity, activity.historyList);
 		listView.setAdapter(adapter);
 
 		// If nothing is left, the field is cleared and all three buttons are disabled. Otherwise
 		// the first entry's expression is shown.
-		if (null == activity.textList || (activity.textList.size() <= 0)) {
+		if (null == activity.historyList || (activity.historyList.size() <= 0)) {
 			inputField.setText("");
 			firstButton.setEnabled(false);
 			secondButton.setEnabled(false);
 			thirdButton.setEnabled(false);
 		} else {
-			inputField.setText(((FunctionEntry) activity.textList.get(0))
+			inputField.setText(((FunctionEntry) activity.historyList.get(0))
 					.getExpression());
 			firstButton.setEnabled(true);
 			secondButton.setEnabled(true);

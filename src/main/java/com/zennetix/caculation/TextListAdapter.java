@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Shows saved texts (FunctionEntry) with a radio button marking activity.checkedTextIndex.
+ * Shows saved texts (FunctionEntry) with a radio button marking activity.selectedTextIndex.
  */
 public final class TextListAdapter extends BaseAdapter {
 	private MainActivity activity;
@@ -50,7 +50,7 @@ public final class TextListAdapter extends BaseAdapter {
 			holder.titleText = (TextView) view.findViewById(R.id.titleText);
 			holder.valueText = (TextView) view.findViewById(R.id.valueText);
 			holder.radioButton = (RadioButton) view.findViewById(R.id.radio);
-			activity.checkedTextIndex = 0;
+			activity.selectedTextIndex = 0;
 			view.setTag(holder);
 		} else {
 			holder = (MainViewHolder) view.getTag();
@@ -59,9 +59,9 @@ public final class TextListAdapter extends BaseAdapter {
 				.getLabel());
 		holder.valueText.setText(((FunctionEntry) items.get(position))
 				.getKey());
-		// Recycled rows get their check state set explicitly, so only the row at checkedTextIndex
+		// Recycled rows get their check state set explicitly, so only the row at selectedTextIndex
 		// appears checked.
-		if (position == activity.checkedTextIndex) {
+		if (position == activity.selectedTextIndex) {
 			holder.radioButton.setChecked(true);
 		} else {
 			holder.radioButton.setChecked(false);
