@@ -29,7 +29,6 @@ public class MainActivity extends Activity {
     static boolean needsRefresh = true;
     static Vibrator vibrator;
     static int counter;
-    static int slotC;
     static String lastCopiedText;
     static String count, sum, mean, variance, stdDeviation, meanAbsDeviation, maxValue, minValue;
     static int constantCategoryIndex;
