@@ -1,23 +1,32 @@
 package com.zennetix.caculation;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
+import android.view.GestureDetector;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
 import com.umeng.analytics.MobclickAgent;
 
+import quasarex.FontUtils;
+
+import java.math.BigDecimal;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -72,6 +81,9 @@ public class MainActivity extends Activity {
     boolean functionDialogShown;
 
     private ViewPager viewPager;
+    /** The read-out under way; a new one stops it. */
+    SoundPlayerThread soundPlayer;
+    private boolean initialized;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -218,6 +230,7 @@ public class MainActivity extends Activity {
         onClick(R.id.buttonSkip, new ClearInputClickListener(this));
         onClick(R.id.imageButtonSoundA, new MainToggleListener(this));
         onClick(R.id.imageButtonSoundB, new MainToggleListener(this));
+        onClick(R.id.buttonStyle, new ShowFunctionGridClickListener(this));
         onClick(R.id.buttonCapitals, new MainDeleteClickListener(this));
         onClick(R.id.buttonAbout, new MainClearListener2(this));
         onClick(R.id.buttonHex, new MainHexLaunchListener(this));
@@ -232,19 +245,64 @@ public class MainActivity extends Activity {
     void refreshButtonLabels() {
     }
 
+    /** Sets the text size (sp) of every key under view. */
+    private static void sizeKeys(View view, float size) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                sizeKeys(((ViewGroup) view).getChildAt(i), size);
+            }
+        } else if (view instanceof Button) {
+            ((Button) view).setTextSize(size);
+        }
+    }
+
+    /** The top bar and the panel in proportion to the screen; the keypad by its style. */
     void applyTextSizes() {
+        sizeKeys((View) imageButtonMenu.getParent(), 11 * getScaledScreenSize());
+        sizeKeys(layoutPanel, 16 * getScaledScreenSize());
+        applyTextSizesByStyle();
     }
 
+    /** Keypad labels follow the key height: 16 sp for style 0's seven rows in weight 5. */
     void applyTextSizesByStyle() {
+        int rows = 4;
+        for (View row : new View[] {layoutRowA, layoutRowB, layoutRowC}) {
+            if (row.getVisibility() == View.VISIBLE) {
+                rows++;
+            }
+        }
+        float weight = ((LinearLayout.LayoutParams) viewPager.getLayoutParams()).weight;
+        sizeKeys(viewPager, 16 * getScaledScreenSize() * weight / rows * 7 / 5);
     }
 
+    /** The font chosen in settings: "2" is Cinnamon Cake from the assets, "1" the system font. */
     void applyFontSettings() {
+        if ("2".equals(getSharedPreferences("mySharedPreferences", MODE_PRIVATE).getString("fonts_selected_value", "1"))) {
+            FontUtils.applyFont(this, findViewById(android.R.id.content), "fonts/cinnamoncake.ttf");
+        }
     }
 
+    /** Once, at the first page: sounds, hints, the double tap on the text area, the stored keypad style. */
     void initializeApp() {
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        new SoundInitTask(this).execute();
+        categoryNames = getResources().getStringArray(R.array.input_hints);
+        categoryCount = categoryNames.length;
+        InputHintWatcher hints = new InputHintWatcher(this);
+        editText.addTextChangedListener(hints);
+        hints.afterTextChanged(editText.getText());
+        editText.setOnTouchListener(new GestureTouchListener(this, new GestureDetector(this, new DoubleTapListener(this))));
+        new UiStyleItemClickListener(this, null).onItemClick(null, null, prefs.getInt("uiStyle", 0), 0);
     }
 
+    /** The keypad's share of the height; the text area has 2. */
     void setKeypadWeight(float weight) {
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) viewPager.getLayoutParams();
+        params.weight = weight;
+        viewPager.setLayoutParams(params);
     }
 
     void saveAndExit() {
@@ -379,6 +437,7 @@ public class MainActivity extends Activity {
             Calculator.currentExpression = null;
         }
         lastResult = result;
+        readOutResult(result);
         String shown = "=" + result + "\n";
         if (mode == 2) {
             shown = Calculator.calcLog.endsWith(shown) ? Calculator.calcLog : Calculator.calcLog + shown;
@@ -386,16 +445,125 @@ public class MainActivity extends Activity {
         replaceWithUndo(lineEnd, lineEnd, "\n" + shown, lineEnd + 1 + shown.length());
     }
 
+    /** The key sound setting (sound_setup_values): "1" off, "2" click, "3" voice. */
+    private String soundMode() {
+        return PreferenceManager.getDefaultSharedPreferences(this).getString("sound_setup_list_preference", "2");
+    }
+
+    /** A key's sound once the sounds are loaded: its own in voice mode, the click in click mode. */
     void playSoundById(int soundId) {
+        if (soundOn && !"1".equals(soundMode())) {
+            soundPool.play("3".equals(soundMode()) ? soundId : soundClick, 1, 1, 0, 0, 1);
+        }
     }
 
+    /** The spoken digits 0 to 9. */
+    private int[] digitSounds() {
+        return new int[] {sound0, sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8, sound9};
+    }
+
+    /** A digit key: in voice mode the digit of its label is spoken, else the click. */
     void playSoundForDigit(String label) {
+        int digit = label.length() == 1 ? "0123456789".indexOf(label) : -1;
+        playSoundById(digit < 0 ? soundClick : digitSounds()[digit]);
     }
 
+    /** One sound of a result read-out, whatever the key sound setting. */
     void playResultSound(int soundId) {
+        if (soundOn) {
+            soundPool.play(soundId, 1, 1, 0, 0, 1);
+        }
     }
 
+    /** Frees the sound pool and loads the sounds again (SoundInitTask runs this off the UI thread). */
     void releaseSoundPlayer() {
+        soundOn = false;
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        new SoundLoader(this).run();
+    }
+
+    /**
+     * With read_out_result_check_box on, reads a result out: in zh-CN and zh-TW by its Chinese
+     * numerals, elsewhere in English words. A new read-out stops the one before.
+     */
+    private void readOutResult(String result) {
+        if (!PreferenceManager.getDefaultSharedPreferences(this).getBoolean("read_out_result_check_box", false)) {
+            return;
+        }
+        List sounds = new ArrayList();
+        try {
+            if ("zh-CN".equals(getLocaleTag()) || "zh-TW".equals(getLocaleTag())) {
+                // the converter puts 点 after the ones digit; with no decimals after it, it is not read
+                String numerals = ChineseNumberConverter.toChinese(result).replaceAll("点$", "");
+                int[] ids = {sound0, sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8, sound9, sound10,
+                        soundHundred, soundThousand, soundTenThousand, soundHundredMillion, soundNegative, soundDot};
+                for (char c : numerals.toCharArray()) {
+                    int i = "零壹贰叁肆伍陆柒捌玖拾佰仟万亿负点".indexOf(c);
+                    if (i >= 0) {
+                        sounds.add(ids[i]);
+                    }
+                }
+            } else {
+                String plain = new BigDecimal(result.replace(',', '.')).toPlainString();
+                if (plain.startsWith("-")) {
+                    sounds.add(slotG);
+                    plain = plain.substring(1);
+                }
+                int dot = plain.indexOf('.');
+                long whole = Long.parseLong(dot < 0 ? plain : plain.substring(0, dot));
+                if (whole == 0) {
+                    sounds.add(sound0);
+                }
+                addEnglishWords(sounds, whole);
+                for (int i = dot; i >= 0 && i < plain.length(); i++) {
+                    sounds.add(i == dot ? soundDot : digitSounds()[plain.charAt(i) - '0']);
+                }
+            }
+        } catch (NumberFormatException notANumber) {
+            return;
+        }
+        if (soundPlayer != null) {
+            soundPlayer.stopRequested = true;
+        }
+        soundPlayer = new SoundPlayerThread(this, sounds);
+        soundPlayer.start();
+    }
+
+    /**
+     * A whole number in English words, from the sounds SoundLoader loads for other locales in the
+     * order ten, eleven … nineteen, twenty … ninety, hundred, thousand, million, billion, and.
+     */
+    private void addEnglishWords(List sounds, long n) {
+        long[] scales = {1000000000L, 1000000L, 1000L};
+        int[] scaleWords = {slotN, slotJ, slotU};
+        for (int i = 0; i < scales.length; i++) {
+            if (n >= scales[i]) {
+                addEnglishWords(sounds, n / scales[i]);
+                sounds.add(scaleWords[i]);
+                n %= scales[i];
+            }
+        }
+        int[] digits = digitSounds();
+        if (n >= 100) {
+            sounds.add(digits[(int) n / 100]);
+            sounds.add(slotS);
+            n %= 100;
+            if (n > 0) {
+                sounds.add(slotT);
+            }
+        }
+        if (n >= 20) {
+            sounds.add(new int[] {slotF, slotAG, slotL, slotA, slotO, slotAC, slotP, slotR}[(int) n / 10 - 2]);
+            n %= 10;
+        } else if (n >= 10) {
+            sounds.add(new int[] {slotAE, deleteIndex, slotM, slotV, slotK, pendingState, slotW, slotZ, slotB, slotAA}[(int) n - 10]);
+            n = 0;
+        }
+        if (n > 0) {
+            sounds.add(digits[(int) n]);
+        }
     }
 
     /** The default locale as "language-COUNTRY", e.g. "zh-CN". */
@@ -444,8 +612,9 @@ public class MainActivity extends Activity {
         return Math.min(metrics.widthPixels, metrics.heightPixels);
     }
 
+    /** The screen's short side against a 320 dp wide phone. */
     float getScaledScreenSize() {
-        return 1.0f;
+        return getScreenShortSide() / getResources().getDisplayMetrics().density / 320f;
     }
 
     void openAboutActivity() {
@@ -521,7 +690,18 @@ public class MainActivity extends Activity {
         return network != null && network.isAvailable();
     }
 
+    /** Picks the key sound setting (off, click, voice) from the main screen. */
     void showModePicker() {
+        final SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
+        final String[] values = getResources().getStringArray(R.array.sound_setup_values);
+        int checked = Arrays.asList(values).indexOf(settings.getString("sound_setup_list_preference", "2"));
+        new AlertDialog.Builder(this).setTitle(R.string.sound_setup)
+                .setSingleChoiceItems(R.array.sound_setup_entries, checked, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        settings.edit().putString("sound_setup_list_preference", values[which]).commit();
+                        dialog.dismiss();
+                    }
+                }).show();
     }
 
     void showConverterDialog() {

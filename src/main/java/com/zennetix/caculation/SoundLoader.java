@@ -73,6 +73,13 @@ final class SoundLoader implements Runnable {
         activity.slotI = activity.soundPool.load(activity, R.raw.slot_i, 1);
         activity.slotAD = activity.soundPool.load(activity, R.raw.slot_ad, 1);
         activity.soundStart = activity.soundPool.load(activity, R.raw.sound_start, 1);
+        // The operator keys that read these fields play the sounds their siblings play for the
+        // same labels: + and the divide sign, - and the times sign; ^ takes the slot after them.
+        activity.soundPlus = activity.slotAF;
+        activity.soundDivide = activity.slotD;
+        activity.soundMinus = activity.slotG;
+        activity.soundTimes = activity.slotH;
+        activity.soundPower = activity.slotAH;
         
         // Check locale to determine which sounds to load
         if ("zh-CN".equals(MainActivity.getLocaleTag()) || "zh-TW".equals(MainActivity.getLocaleTag())) {
