@@ -42,15 +42,15 @@ public final class ChineseNumberConverter {
      String decimalStr = "";// 用来表示输入小数
      String integerStr = "";// 用来表示输入整数
 
+     // Grouping commas go, and a power of ten (1E3, 1.5E-7) is written out in plain digits.
+     strIn = new java.math.BigDecimal(strIn.replaceAll(",", "")).toPlainString();
      // Only a leading minus marks the value negative; every minus is then removed.
      if(strIn.indexOf("-") == 0) {
          strOut = strIn.replaceAll("-", "");
-         strOut = strOut.replaceAll("E", "1");
          negative = true;
      } else {
          negative = false;
-         strOut = strIn.replaceAll("E", "1");
-         strOut = strOut.replaceAll(",","");
+         strOut = strIn;
          strOut = strOut.replaceAll("-","");
      }
 
