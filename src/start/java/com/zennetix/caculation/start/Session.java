@@ -14,7 +14,9 @@ import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -51,10 +53,12 @@ import java.util.concurrent.ThreadPoolExecutor;
  * <li>tap:ID - click the view with that id name on the front window (ID#N: the N-th such view, from
  * 0); a view that takes no clicks passes the tap to the nearest ancestor that does</li>
  * <li>long:ID - long-press it</li>
+ * <li>double:ID - double-tap it</li>
  * <li>type:ID=TEXT - type TEXT into it at its cursor</li>
  * <li>pick:N - pick item N of the front window's list; pick:ID=N picks item N of that list,
  * spinner or gallery</li>
  * <li>back - press Back</li>
+ * <li>restart - close the current activity and start it again (its stored settings stay)</li>
  * <li>net:off / net:on - switch the phone's network off / on again</li>
  * </ul>
  * Settings made before the run are given in the system property "prefs" ("key=value,key=value",
@@ -201,6 +205,25 @@ public class Session {
             case "long":
                 find(arg).performLongClick();
                 break;
+            case "double": {
+                View view = find(arg);
+                long time = SystemClock.uptimeMillis();
+                for (long down : new long[] {time, time + 100}) {
+                    view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+                    view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+                }
+                break;
+            }
+            case "restart": {
+                if (frontDialog() != null) {
+                    frontDialog().dismiss();
+                }
+                Screen done = screens.pop();
+                done.controller.pause().stop().destroy();
+                Activity old = done.controller.get();
+                screens.push(new Screen(Robolectric.buildActivity(old.getClass(), old.getIntent()).setup(), done.requestCode));
+                break;
+            }
             case "type": {
                 TextView field = (TextView) find(arg.substring(0, arg.indexOf('=')));
                 String text = arg.substring(arg.indexOf('=') + 1);
