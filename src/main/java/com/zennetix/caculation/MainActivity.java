@@ -3,13 +3,17 @@ package com.zennetix.caculation;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.SoundPool;
 import android.os.Bundle;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
+import android.util.TypedValue;
 import android.view.GestureDetector;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -29,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.Timer;
 
 /**
  * The calculator's main screen: the text area and the keypad pages.
@@ -89,21 +94,7 @@ public class MainActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // Window flags are set from the default preferences before the content view is set.
         super.onCreate(savedInstanceState);
-        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
-        if (settings.getBoolean("full_screen_check_box", false)) {
-            final WindowManager.LayoutParams attrs = getWindow().getAttributes();
-            attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
-            getWindow().setAttributes(attrs);
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        } else {
-            final WindowManager.LayoutParams attrs = getWindow().getAttributes();
-            attrs.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
-            getWindow().setAttributes(attrs);
-            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        }
-        if (settings.getBoolean("keep_screen_on_check_box", false)) {
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        }
+        applyWindowSettings();
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         needsRefresh = true;
@@ -115,6 +106,7 @@ public class MainActivity extends Activity {
         pages.add(getLayoutInflater().inflate(R.layout.layout2, null));
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         viewPager.setAdapter(new MainPagerAdapter(this, pages));
+        restoreSavedText();
         checkForUpdateWhenDue();
     }
 
@@ -240,12 +232,34 @@ public class MainActivity extends Activity {
         onClick(R.id.buttonHelp, new OpenHelpListener(this));
         onClick(R.id.buttonCurrency, new OpenCurrencyConvClickListener(this));
         onClick(R.id.buttonConstants, new FunctionDialogListener(this));
+        onClick(R.id.imageButtonMenu, menuKey(R.array.main_menu_items, MAIN_MENU_ICONS, new MainMenuListener(this)));
+        onClick(R.id.imageButtonMenuB, menuKey(R.array.tools_menu_items, TOOLS_MENU_ICONS, new MainMenuDialogListener(this)));
+        onClick(R.id.buttonTextOutput, menuKey(R.array.text_menu_items, TEXT_MENU_ICONS, new MainOptionsDialogListener(this)));
     }
 
     void resetState() {
     }
 
+    /**
+     * Labels the digit and operator keys from the settings: 1-9 in reverse puts 1 2 3 on the top row,
+     * + - × ÷ in reverse turns their column upside down, and the substitution shows * and / for × and ÷.
+     */
     void refreshButtonLabels() {
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
+        String digits = settings.getBoolean("one_to_nine_in_reverse_check_box", false) ? "789456123" : "123456789";
+        Button[] keys = {buttonOne, buttonTwo, buttonThree, buttonFour, buttonFive, buttonSix, buttonSeven, buttonEight,
+                buttonNine};
+        for (int i = 0; i < keys.length; i++) {
+            keys[i].setText(digits.substring(i, i + 1));
+        }
+        boolean substitute = settings.getBoolean("multiply_divide_substitution_check_box", false);
+        String times = substitute ? "*" : "×";
+        String divide = substitute ? "/" : "÷";
+        boolean reverse = settings.getBoolean("plus_minus_multiply_divide_in_reverse_check_box", false);
+        buttonPlus.setText(reverse ? divide : "+");
+        buttonMinus.setText(reverse ? times : "-");
+        buttonTimes.setText(reverse ? "-" : times);
+        buttonDivide.setText(reverse ? "+" : divide);
     }
 
     /** Sets the text size (sp) of every key under view. */
@@ -308,7 +322,146 @@ public class MainActivity extends Activity {
         viewPager.setLayoutParams(params);
     }
 
+    private static final int[] MAIN_MENU_ICONS = {R.drawable.menu_new_features, R.drawable.menu_help,
+            R.drawable.menu_settings, R.drawable.menu_feedback, R.drawable.menu_share, R.drawable.menu_update,
+            R.drawable.menu_about, R.drawable.menu_exit};
+    private static final int[] TOOLS_MENU_ICONS = {R.drawable.tools_constants, R.drawable.tools_functions,
+            R.drawable.tools_user_define, R.drawable.tools_texts, R.drawable.tools_base, R.drawable.tools_units,
+            R.drawable.tools_statistics, R.drawable.tools_currency};
+    private static final int[] TEXT_MENU_ICONS = {R.drawable.text_copy_all, R.drawable.text_copy_line,
+            R.drawable.text_copy_result, R.drawable.text_paste, R.drawable.text_share, R.drawable.text_insert,
+            R.drawable.text_save, R.drawable.text_list};
+
+    /** A menu: one row per label of the array, with its icon; rows calls back with the row picked. */
+    void showMenu(int labels, int[] icons, DialogInterface.OnClickListener rows) {
+        new AlertDialog.Builder(this).setAdapter(new MenuListAdapter(this, labels, icons), rows).show();
+    }
+
+    /** A key that opens a menu. */
+    private View.OnClickListener menuKey(final int labels, final int[] icons, final DialogInterface.OnClickListener rows) {
+        return new View.OnClickListener() {
+            public void onClick(View key) {
+                showMenu(labels, icons, rows);
+            }
+        };
+    }
+
+    /** The menu key offers the text menu. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        showMenu(R.array.text_menu_items, TEXT_MENU_ICONS, new MainOptionsDialogListener(this));
+        return true;
+    }
+
+    /**
+     * What the other screens send back, by result code (the request codes differ between callers):
+     * a converter's result to insert, or a setting to apply at once.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (resultCode) {
+        case 10: // unit converter
+        case 20: // currency converter
+            String text = data.getStringExtra("strToText");
+            if (text != null) { // closed before anything was converted
+                insertTextWithUndo(text);
+            }
+            break;
+        case 30: // × ÷ substitution
+        case 31: // 1-9 or + - × ÷ in reverse
+            refreshButtonLabels();
+            break;
+        case 32: // full screen
+        case 33: // keep the screen on
+            applyWindowSettings();
+            break;
+        case 34: // the theme: theme 0 (theme_selected_value), the only one, is the screen's own look
+        case 99: // the font
+            applyFontSettings();
+            break;
+        default:
+            break;
+        }
+    }
+
+    /** Full screen and keeping the screen on, as the settings say. */
+    private void applyWindowSettings() {
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
+        if (settings.getBoolean("full_screen_check_box", false)) {
+            final WindowManager.LayoutParams attrs = getWindow().getAttributes();
+            attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
+            getWindow().setAttributes(attrs);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        } else {
+            final WindowManager.LayoutParams attrs = getWindow().getAttributes();
+            attrs.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
+            getWindow().setAttributes(attrs);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        }
+        if (settings.getBoolean("keep_screen_on_check_box", false)) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
+
+    /** Back asks for a second press within two seconds, unless the settings say to exit at once. */
+    @Override
+    public void onBackPressed() {
+        if (exitPending || PreferenceManager.getDefaultSharedPreferences(this)
+                .getBoolean("exit_with_no_prompt_check_box", false)) {
+            saveAndExit();
+            return;
+        }
+        exitPending = true;
+        Toast.makeText(this, R.string.press_again_to_exit, Toast.LENGTH_SHORT).show();
+        new Timer(true).schedule(new ResetFlagTask(this), 2000);
+    }
+
+    /** Keeps the text and its size for the next start when the settings ask for it, and closes. */
     void saveAndExit() {
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("savedText", settings.getBoolean("auto_save_text_check_box", false)
+                ? editText.getText().toString() : "");
+        editor.putFloat("savedTextSize", settings.getBoolean("auto_save_text_font_size_check_box", false)
+                ? editText.getTextSize() : 0);
+        editor.commit();
+        finish();
+    }
+
+    /** The text and its size that saveAndExit kept, when the settings still ask for them. */
+    private void restoreSavedText() {
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
+        EditText text = (EditText) findViewById(R.id.editText);
+        if (settings.getBoolean("auto_save_text_check_box", false)) {
+            text.setText(prefs.getString("savedText", ""));
+            text.setSelection(text.length());
+        }
+        float size = prefs.getFloat("savedTextSize", 0);
+        if (settings.getBoolean("auto_save_text_font_size_check_box", false) && size > 0) {
+            text.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+        }
+    }
+
+    /** What this version brings; OK closes it. */
+    void showNewFeaturesDialog() {
+        new AlertDialog.Builder(this).setTitle(R.string.new_features).setMessage(R.string.new_features_content)
+                .setPositiveButton(R.string.ok, new NoOpMainDialogListener(this)).show();
+    }
+
+    /** The question with OK and Cancel: OK shares message, or shows title when there is nothing to share. */
+    void showConfirmDialog(String title, String message) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(R.string.ok, new MainDialogConfirmListener(this, title, message))
+                .setNegativeButton(R.string.cancel, null).show();
     }
 
     /** The text and the cursor before an edit (undo) or before its undoing (redo). */
@@ -730,9 +883,6 @@ public class MainActivity extends Activity {
         startActivity(new android.content.Intent(this, AboutActivity.class));
     }
 
-    void showNewFeaturesDialog() {
-    }
-
     /** The feedback dialog: the suggestion, the user's contact and a send button. */
     void showEditDialog() {
         View view = getLayoutInflater().inflate(R.layout.suggestion, null);
@@ -742,9 +892,6 @@ public class MainActivity extends Activity {
                 (EditText) view.findViewById(R.id.suggestionContact),
                 (EditText) view.findViewById(R.id.suggestionMessage), dialog, getResources()));
         dialog.show();
-    }
-
-    void showConfirmDialog(String title, String message) {
     }
 
     /** The update check that the user asks for; with no network it offers the wireless settings. */
