@@ -745,7 +745,7 @@ public class MainActivity extends Activity {
         Button insert = (Button) view.findViewById(R.id.insertText);
         Button save = (Button) view.findViewById(R.id.saveText);
         Button delete = (Button) view.findViewById(R.id.deleteText);
-        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this)
+        AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.look_up_text_history).setView(view).create();
         historyList = store.getTexts();
         list.setAdapter(new TextListAdapter(this, historyList));
@@ -768,7 +768,7 @@ public class MainActivity extends Activity {
         EditText name = new EditText(this);
         name.setId(R.id.textName);
         name.setSingleLine();
-        new android.app.AlertDialog.Builder(this).setTitle(R.string.save_text_content).setView(name)
+        new AlertDialog.Builder(this).setTitle(R.string.save_text_content).setView(name)
                 .setPositiveButton(R.string.save, new SaveHistoryDialogListener(this, textStore(), name))
                 .setNegativeButton(R.string.cancel, null).show();
     }
@@ -780,7 +780,7 @@ public class MainActivity extends Activity {
     /** A field whose text OK inserts at the cursor; Cancel inserts nothing. */
     void showInputDialog() {
         View view = getLayoutInflater().inflate(R.layout.input_dialog, null);
-        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setTitle(R.string.insert_text)
+        AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.insert_text)
                 .setView(view).create();
         view.findViewById(R.id.inputDialogOk).setOnClickListener(new ConfirmInputClickListener(this,
                 (EditText) view.findViewById(R.id.inputDialogText), dialog));
@@ -816,9 +816,9 @@ public class MainActivity extends Activity {
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
             return;
         }
-        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
-                .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text);
-        startActivity(android.content.Intent.createChooser(send, getString(R.string.share_copy)));
+        Intent send = new Intent(Intent.ACTION_SEND)
+                .setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        startActivity(Intent.createChooser(send, getString(R.string.share_copy)));
     }
 
     /** Keeps the constants dialog's scroll position and group for its next opening. */
@@ -856,7 +856,7 @@ public class MainActivity extends Activity {
         List userFunctions = new XmlStore(getApplicationInfo().dataDir + "/XmlFiles", "functions.xml").getFunctions();
         FunctionEntry2[][] table = Calculator.getFunctionTable(this);
         gallery.setOnItemSelectedListener(new FunctionListSelectListener(this, userFunctions, table, list));
-        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this).setView(layout)
+        AlertDialog dialog = new AlertDialog.Builder(this).setView(layout)
                 .setOnCancelListener(new DialogCancelListener3(this, list)).create();
         list.setOnItemClickListener(new FunctionPickListener(this, list, gallery, userFunctions, dialog, table));
         list.setOnScrollListener(new ListScrollListener(this, list));
@@ -880,13 +880,13 @@ public class MainActivity extends Activity {
     }
 
     void openAboutActivity() {
-        startActivity(new android.content.Intent(this, AboutActivity.class));
+        startActivity(new Intent(this, AboutActivity.class));
     }
 
     /** The feedback dialog: the suggestion, the user's contact and a send button. */
     void showEditDialog() {
         View view = getLayoutInflater().inflate(R.layout.suggestion, null);
-        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(this)
+        AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.suggestion_feedback).setView(view).create();
         view.findViewById(R.id.suggestionSubmit).setOnClickListener(new FeedbackSubmitClickListener(this,
                 (EditText) view.findViewById(R.id.suggestionContact),
@@ -899,7 +899,7 @@ public class MainActivity extends Activity {
         if (isNetworkAvailable()) {
             new UpdateCheckThread(this, 1).start();
         } else {
-            new android.app.AlertDialog.Builder(this).setTitle(R.string.not_in_wifi_mode)
+            new AlertDialog.Builder(this).setTitle(R.string.not_in_wifi_mode)
                     .setMessage(R.string.suggest_to_open_wifi)
                     .setPositiveButton(R.string.network_setting, new OpenWirelessSettingsListener(this))
                     .setNegativeButton(android.R.string.cancel, null).show();
@@ -918,7 +918,7 @@ public class MainActivity extends Activity {
 
     /** The newer version found by the update check: its title, version name and notes. */
     void showResultDialog(LabelInfo info) {
-        new android.app.AlertDialog.Builder(this).setTitle(info.getTitle())
+        new AlertDialog.Builder(this).setTitle(info.getTitle())
                 .setMessage(getString(R.string.new_version_detected, info.getText()) + "\n\n" + info.getSummary())
                 .setPositiveButton(android.R.string.ok, null).show();
     }
@@ -966,7 +966,7 @@ public class MainActivity extends Activity {
         EditText number = (EditText) view.findViewById(R.id.capitalNumber);
         number.addTextChangedListener(new ConversionTextWatcher(this, (EditText) view.findViewById(R.id.capitalText),
                 number));
-        new android.app.AlertDialog.Builder(this).setView(view).setPositiveButton(R.string.ok, null).show();
+        new AlertDialog.Builder(this).setView(view).setPositiveButton(R.string.ok, null).show();
     }
 
     /** The statistics of a list of numbers: a field for the numbers, and their eight values below it. */
@@ -979,7 +979,7 @@ public class MainActivity extends Activity {
         list.setAdapter(resultAdapter);
         list.setOnItemClickListener(new FunctionItemSelectListener(this));
         field.addTextChangedListener(new ExpressionTextWatcher(this, field));
-        new android.app.AlertDialog.Builder(this).setTitle(R.string.statistics).setView(view)
+        new AlertDialog.Builder(this).setTitle(R.string.statistics).setView(view)
                 .setPositiveButton(R.string.ok, null).show();
     }
 
