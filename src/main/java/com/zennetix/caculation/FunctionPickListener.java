@@ -215,7 +215,7 @@ public final class FunctionPickListener implements AdapterView.OnItemClickListen
 				break;
 
 			case 22:
-				activity.insertTextAndMoveCursor("hypot(,)", 7); // 插入斜边长度函数
+				activity.insertTextAndMoveCursor("hypot(,)", 6); // 插入斜边长度函数
 				dialog.dismiss();
 				break;
 

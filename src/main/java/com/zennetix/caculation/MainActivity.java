@@ -280,7 +280,7 @@ public class MainActivity extends Activity {
         applyTextSizesByStyle();
     }
 
-    /** Keypad labels follow the key height: 16 sp for style 0's seven rows in weight 5. */
+    /** Keypad labels follow the key height: 16 sp for style 0's seven rows in weight 5 of 7 (the text area has 2). */
     void applyTextSizesByStyle() {
         int rows = 4;
         for (View row : new View[] {layoutRowA, layoutRowB, layoutRowC}) {
@@ -289,7 +289,7 @@ public class MainActivity extends Activity {
             }
         }
         float weight = ((LinearLayout.LayoutParams) viewPager.getLayoutParams()).weight;
-        sizeKeys(viewPager, 16 * getScaledScreenSize() * weight / rows * 7 / 5);
+        sizeKeys(viewPager, 16 * getScaledScreenSize() * weight / (weight + 2) / rows * 7 * 7 / 5);
     }
 
     /** The font chosen in settings: "2" is Cinnamon Cake from the assets, "1" the system font. */

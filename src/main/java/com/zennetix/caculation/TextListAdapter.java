@@ -9,7 +9,8 @@ import android.widget.TextView;
 import java.util.List;
 
 /**
- * Shows saved texts (FunctionEntry) with a radio button marking activity.selectedTextIndex.
+ * Shows saved texts (FunctionEntry) with a radio button marking activity.selectedTextIndex; a new
+ * adapter (the list opened or re-read) picks row 0.
  */
 public final class TextListAdapter extends BaseAdapter {
 	private MainActivity activity;
@@ -21,6 +22,7 @@ public final class TextListAdapter extends BaseAdapter {
 		this.activity = activity;
 		this.selectedPosition = -1;
 		this.items = filterItem;
+		activity.selectedTextIndex = 0;
 	}
 
 	@Override
@@ -50,7 +52,6 @@ public final class TextListAdapter extends BaseAdapter {
 			holder.titleText = (TextView) view.findViewById(R.id.titleText);
 			holder.valueText = (TextView) view.findViewById(R.id.valueText);
 			holder.radioButton = (RadioButton) view.findViewById(R.id.radio);
-			activity.selectedTextIndex = 0;
 			view.setTag(holder);
 		} else {
 			holder = (MainViewHolder) view.getTag();

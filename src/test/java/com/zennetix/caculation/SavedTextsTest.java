@@ -128,6 +128,26 @@ public class SavedTextsTest {
     }
 
     @Test
+    public void thePickStaysWhenTheListGetsNewRows() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            save(i + "", "text " + i);
+        }
+        open();
+        activity.editText.setText("");
+        pick(2);
+        ListView list = view(R.id.textsList);
+        list.setSelection(11);
+        idle();
+        list.setSelection(0);
+        idle();
+        assertEquals("10", ((EditText) view(R.id.textEdit)).getText().toString());
+        assertTrue(((RadioButton) list.getChildAt(2).findViewById(R.id.radio)).isChecked());
+        tap(R.id.insertText);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("10", activity.editText.getText().toString());
+    }
+
+    @Test
     public void thePickedTextIsEditedAndSoIsTheNewest() throws Exception {
         saveTwo();
         pick(1);

@@ -192,8 +192,27 @@ public class SoundsStylesTest {
             assertEquals(View.GONE, a.layoutRowC.getVisibility());
             assertEquals(View.VISIBLE, a.imageButtonSoundA.getVisibility());
             assertEquals(2f, ((LinearLayout.LayoutParams) a.findViewById(R.id.viewPager).getLayoutParams()).weight, 0);
-            // four rows in weight 2: the labels shrink from 16 sp to 11.2 sp
-            assertEquals(11.2f, a.buttonFive.getTextSize() / a.getResources().getDisplayMetrics().scaledDensity, 0.01);
+            // four rows in weight 2 of 4: the keys grow and so do the labels, from 16 sp to 19.6 sp
+            assertEquals(19.6f, a.buttonFive.getTextSize() / a.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        }
+    }
+
+    @Test
+    public void aTallerKeyNeverGetsASmallerLabel() throws Exception {
+        start();
+        int[] heights = new int[6];
+        float[] sizes = new float[6];
+        for (int style = 0; style < 6; style++) {
+            tap(R.id.buttonStyle);
+            ((GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gridview)).performItemClick(null, style, 0);
+            idle();
+            heights[style] = activity.buttonFive.getHeight();
+            sizes[style] = activity.buttonFive.getTextSize();
+        }
+        for (int a = 0; a < 6; a++) {
+            for (int b = 0; b < 6; b++) {
+                assertFalse("style " + a + " against " + b, heights[a] > heights[b] && sizes[a] < sizes[b]);
+            }
         }
     }
 

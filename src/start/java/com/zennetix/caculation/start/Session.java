@@ -56,7 +56,7 @@ import java.util.concurrent.ThreadPoolExecutor;
  * <li>double:ID - double-tap it</li>
  * <li>type:ID=TEXT - type TEXT into it at its cursor</li>
  * <li>pick:N - pick item N of the front window's list; pick:ID=N picks item N of that list,
- * spinner or gallery</li>
+ * spinner or gallery (a list scrolls to it)</li>
  * <li>back - press Back</li>
  * <li>restart - close the current activity and start it again (its stored settings stay)</li>
  * <li>net:off / net:on - switch the phone's network off / on again</li>
@@ -254,6 +254,7 @@ public class Session {
                     list.setSelection(position);
                 } else {
                     View row = list.getChildAt(position - list.getFirstVisiblePosition());
+                    list.setSelection(position); // scrolled to, as a phone's user does
                     list.performItemClick(row, position, list.getItemIdAtPosition(position));
                 }
                 break;
