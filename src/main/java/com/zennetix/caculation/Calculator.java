@@ -722,18 +722,18 @@ public final class Calculator {
 			result = Math.toRadians((Double) farg.get(0));
 		}
 		else if("P".equals(fname)) {
-			// P(n,m) = n!/(n-m)! in int arithmetic, so P(5,3) = 120/2 = 60. The factorials are
-			// exact only up to 12!.
-			int numerator = Calculator.factorial((int) ((Double) farg.get(0)).doubleValue());
-			int denominator = Calculator.factorial((int) (((Double) farg.get(0)).doubleValue() - ((Double) farg.get(1)).doubleValue()));
+			// P(n,m) = n!/(n-m)!, so P(5,3) = 120/2 = 60. The factorials are doubles, as for "!", so
+			// P(13,2) is 156.
+			double numerator = Calculator.factorial((int) ((Double) farg.get(0)).doubleValue());
+			double denominator = Calculator.factorial((int) (((Double) farg.get(0)).doubleValue() - ((Double) farg.get(1)).doubleValue()));
 			Log.e("HHH", "1:" + ((Double) farg.get(1)).doubleValue() + "0:" + ((Double) farg.get(0)).doubleValue());
 			Log.e("HHH", "fenzi:" + numerator + "fenmu:" + denominator);
 			result = numerator / denominator;
 		}
 		else if("C".equals(fname)) {
 			// C(n,m) = n!/(m!(n-m)!), so C(5,2) = 120/(2·6) = 10.
-			int numerator = Calculator.factorial((int) ((Double) farg.get(0)).doubleValue());
-			int denominator = Calculator.factorial((int) ((Double) farg.get(1)).doubleValue())
+			double numerator = Calculator.factorial((int) ((Double) farg.get(0)).doubleValue());
+			double denominator = Calculator.factorial((int) ((Double) farg.get(1)).doubleValue())
 				* Calculator.factorial((int) (((Double) farg.get(0)).doubleValue() - ((Double) farg.get(1)).doubleValue()));
 			Log.e("HHH", "1:" + ((Double) farg.get(1)).doubleValue() + "0:" + ((Double) farg.get(0)).doubleValue());
 			Log.e("HHH", "fenzi:" + numerator + "fenmu:" + denominator);
@@ -780,8 +780,8 @@ public final class Calculator {
 	/**
 	 * 0 gives 1, negative input gives -1, and results overflow int beyond 12.
 	 */
-	private static int factorial(int n) {
-		int result = 1;
+	private static double factorial(int n) {
+		double result = 1;
 		if(n < 0) {
 			result = -1;
 		}
@@ -969,13 +969,13 @@ public final class Calculator {
 
 			Double result = Calculator.basicCalc(ctx, formula);
 			SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(ctx);
-			// The default is 14 decimal places. String.format uses the default locale for its
-			// decimal separator.
+			// The default is 14 decimal places, always with a decimal point whatever the locale, as
+			// the result is read back as a number.
 			boolean scientific = preferences.getBoolean("scientific_notation_check_box", false);
 			String decimalPlaces = preferences.getString("decimal_place_list_preference", "14");
 			String resultText;
 			if(!scientific) {
-				resultText = Calculator.trimTrailingZeros(String.format("%." + decimalPlaces.toString() + "f", result).toString());
+				resultText = Calculator.trimTrailingZeros(String.format(Locale.ENGLISH, "%." + decimalPlaces.toString() + "f", result).toString());
 			}
 			else {
 				NumberFormat numberFormat = NumberFormat.getInstance(Locale.ENGLISH);
@@ -983,7 +983,8 @@ public final class Calculator {
 				numberFormat.setGroupingUsed(false);
 				// Double.toString switches to exponent form at 1e7 and above or below 1e-3, so for
 				// example 12345678 becomes "1.2345678E7".
-				resultText = String.valueOf(Double.valueOf(numberFormat.format(result)));
+				// NumberFormat writes infinity as "\u221E", which Double.valueOf cannot read back.
+				resultText = Double.isInfinite(result) ? String.valueOf(result) : String.valueOf(Double.valueOf(numberFormat.format(result)));
 			}
 			System.out.println("finalResultStr = " + resultText);
 			return resultText;
@@ -1131,7 +1132,7 @@ public final class Calculator {
 		XmlStore store = new XmlStore(ctx.getApplicationInfo().dataDir + "/XmlFiles", "constants.xml");
 		store.initConstants();
 		return new CurrencyInfo[][]{store.getConstantArray(),
-			{new CurrencyInfo(names[0], "\u03C0", 3.141592653, "", ""),
+			{new CurrencyInfo(names[0], "\u03C0", Math.PI, "", ""),
 				new CurrencyInfo(names[1], "e", 2.7182818284590455, "", ""),
 				new CurrencyInfo(names[2], "\u03C6", 0.618034, "", "(5<sup>1/2</sup>-1)/2")},
 			{new CurrencyInfo(names[3], "c", 2.997924584E08, "m\u00B7s<sup>-1</sup>", ""),

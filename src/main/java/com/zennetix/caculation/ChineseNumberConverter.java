@@ -71,8 +71,8 @@ public final class ChineseNumberConverter {
 
         // 去掉整数部分的前导零
      if (!integerStr.equals("")) {
-         // Going through long drops leading zeros, so "007" becomes "7".
-         integerStr = Long.toString(Long.parseLong(integerStr));
+         // Going through BigInteger drops leading zeros, so "007" becomes "7", at any length.
+         integerStr = new java.math.BigInteger(integerStr).toString();
          if(integerStr.equals("0")) {
              integerStr = "0";
          }

@@ -1,7 +1,7 @@
 package com.zennetix.caculation;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.StringReader;
 import java.util.Collections;
 import java.util.Iterator;
@@ -74,7 +74,8 @@ public final class XmlStore {
 			OutputFormat format = OutputFormat.createPrettyPrint();
 			format.setEncoding("utf-8");
 			format.setTrimText(false); // 保留文本首尾空白
-			XMLWriter output = new XMLWriter(new FileWriter(new File(directory
+			// The stream is written in the format's encoding, the utf-8 that the file declares.
+			XMLWriter output = new XMLWriter(new FileOutputStream(new File(directory
 					+ "/" + fileName)), format);
 			// Escapes &, < and > in text, so expressions containing them read back unchanged.
 			output.setEscapeText(true);
@@ -279,7 +280,8 @@ public final class XmlStore {
 	public final void addConstant(String code, String value, String remark) {
 		createDocumentIfMissing("constants");
 		document = loadDocument();
-		List constants = getConstants();
+		// listConstants keeps values raw, so one non-numeric value does not hide the codes.
+		List constants = listConstants();
 		Iterator<?> it;
 		if (constants != null) {
 			it = constants.iterator();
@@ -287,9 +289,9 @@ public final class XmlStore {
 			it = null;
 		}
 		boolean exist = false;
-		while (it.hasNext()) {
-			CurrencyInfo constantInfo = (CurrencyInfo) it.next();
-			if (code.equals(constantInfo.name)) {
+		while (it != null && it.hasNext()) {
+			FunctionInfo constantInfo = (FunctionInfo) it.next();
+			if (code.equals(constantInfo.getName())) {
 				exist = true;
 				break;
 			}
@@ -314,10 +316,11 @@ public final class XmlStore {
 	public final void deleteConstant(String code) {
 		createDocumentIfMissing("constants");
 		document = loadDocument();
-		List constants = getConstants();
+		// listConstants keeps values raw, so one non-numeric value does not stop the delete.
+		List constants = listConstants();
 		for (Iterator<?> it = constants.iterator(); it.hasNext();) {
-			CurrencyInfo constantInfo = (CurrencyInfo) it.next();
-			if (code.equals(constantInfo.name)) {
+			FunctionInfo constantInfo = (FunctionInfo) it.next();
+			if (code.equals(constantInfo.getName())) {
 				Element root = document.getRootElement();
 				List<Element> elements = root.elements("constant");
 				for (Element eClass : elements) {
@@ -396,7 +399,7 @@ public final class XmlStore {
 			it = null;
 		}
 		boolean exist = false;
-		while (it.hasNext()) {
+		while (it != null && it.hasNext()) {
 			FunctionEntry functionInfo = (FunctionEntry) it.next();
 			if (createTime.equals(functionInfo.getKey())) {
 				exist = true;

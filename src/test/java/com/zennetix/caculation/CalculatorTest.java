@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Locale;
 
 /** Calculator's rules that "=" rests on. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +40,7 @@ public class CalculatorTest {
         assertEquals("0", eval("sin(180)"));
         assertEquals("2", eval("3√8"));
         assertEquals("10", eval("C(5,2)"));
+        assertEquals("78", eval("C(13,2)"));
     }
 
     @Test
@@ -52,6 +56,20 @@ public class CalculatorTest {
         assertEquals("6.62606896", eval("h×1E34"));
         assertEquals("9.10938215", eval("me×1E31"));
         assertEquals("1.2566370614", eval("μ0×1E6"));
+        assertEquals("0", eval("sinr(π)"));
+    }
+
+    @Test
+    public void resultsReadBackAsNumbersInAnyLocaleAndNotation() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals("3.5", eval("7÷2"));
+        } finally {
+            Locale.setDefault(before);
+        }
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("scientific_notation_check_box", true).commit();
+        assertEquals("Infinity", eval("10^400"));
     }
 
     @Test

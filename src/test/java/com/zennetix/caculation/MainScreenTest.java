@@ -119,6 +119,6 @@ public class MainScreenTest {
 
         tap(R.id.buttonX, R.id.buttonTimes, R.id.buttonY, R.id.buttonPlus, R.id.buttonZ, R.id.buttonTimes,
                 R.id.buttonPi, R.id.buttonEquals);
-        assertEquals("X×Y+Z×π\n=-6.566370612\n", text());
+        assertEquals("X×Y+Z×π\n=-6.56637061435917\n", text());
     }
 }

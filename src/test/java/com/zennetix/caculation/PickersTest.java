@@ -100,10 +100,10 @@ public class PickersTest {
         activity.showConstantsDialog();
         opened();
         group(1);
-        assertEquals("3.141592653 ", row(0, R.id.ConstantItemText));
+        assertEquals("3.141592653589793 ", row(0, R.id.ConstantItemText));
         pick(0);
         tap(R.id.buttonEquals);
-        assertEquals("k×π\n=6.283185306\n", text());
+        assertEquals("k×π\n=6.28318530717959\n", text());
     }
 
     @Test

@@ -168,6 +168,8 @@ public class SoundsStylesTest {
         assertEquals("零点零零壹伍", ChineseNumberConverter.toChinese("1.5E-3"));
         assertEquals("负壹仟贰佰叁拾肆点", ChineseNumberConverter.toChinese("-1,234"));
         assertEquals("壹拾万零伍点", ChineseNumberConverter.toChinese("100005"));
+        // too many digits for the units: returned as it came
+        assertEquals("123456789012345678901", ChineseNumberConverter.toChinese("123456789012345678901"));
     }
 
     @Test

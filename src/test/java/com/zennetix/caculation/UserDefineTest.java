@@ -316,4 +316,15 @@ public class UserDefineTest {
         assertEquals("4", ((FunctionInfo) listed.get(0)).getAlias());
         assertEquals(4.0, values.getConstantArray()[0].rate, 0);
     }
+
+    @Test
+    public void aNonNumericStoredValueStopsNoAddOrDelete() {
+        XmlStore values = new XmlStore(folder.getRoot().getPath(), "constants.xml");
+        values.addConstant("bad", "1,5", "");
+        values.addConstant("k", "2", "");
+        values.addConstant("k", "3", "");
+        values.deleteConstant("bad");
+        assertEquals(1, values.getConstantArray().length);
+        assertEquals(2.0, values.getConstantArray()[0].rate, 0);
+    }
 }
