@@ -194,8 +194,8 @@ public final class ConvertButtonListener implements View.OnClickListener {
 				format = NumberFormat.getInstance();
 				((NumberFormat) format).setMaximumFractionDigits(310);
 				((NumberFormat) format).setGroupingUsed(false);
-				str2 = String.valueOf(Double
-						.valueOf(((NumberFormat) format).format(temp)));
+				str2 = String.valueOf(((NumberFormat) format).parse(
+						((NumberFormat) format).format(temp)).doubleValue());
 			}
 			else {
 				format = NumberFormat.getInstance();

@@ -184,7 +184,7 @@ public class CurrencyConvActivity extends Activity {
                 new ValueRecord(currencyNames[19],"BBD",1d,R.drawable.icon_bb),                    // 巴巴多斯
                 new ValueRecord(currencyNames[20],"BZD",1.9855d,R.drawable.icon_bz),                // 伯利兹
                 new ValueRecord(currencyNames[21],"BMD",1d,R.drawable.icon_bm),                    // 百慕大群岛
-                new ValueRecord(currencyNames[22],"BTN",49.105d,R.drawable.icon_bm),                // 不丹
+                new ValueRecord(currencyNames[22],"BTN",49.105d,R.drawable.icon_bt),                // 不丹
                 new ValueRecord(currencyNames[23],"BOB",6.9100d,R.drawable.icon_bo),                //  玻利维亚
                 new ValueRecord(currencyNames[24],"BWP",7.2681d,R.drawable.icon_bw),                    // 博茨瓦纳
                 new ValueRecord(currencyNames[25],"BRL",1.7530d,R.drawable.icon_br),                //  巴西
@@ -555,6 +555,7 @@ public class CurrencyConvActivity extends Activity {
      */
     private void setupSpinners() {
         // 初始化SpinnerData
+        dataList.clear();
         for (ValueRecord conversionRecord : currencies) {
             Map mapData = new HashMap();
             mapData.put("img", conversionRecord.quantity);

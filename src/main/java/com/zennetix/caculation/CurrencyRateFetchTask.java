@@ -59,8 +59,11 @@ final class CurrencyRateFetchTask extends AsyncTask {
 			InputStream inputStream = httpEntity.getContent();
 			// The rate is the first response line, decoded as ISO-8859-1. It is parsed here, so an
 			// empty body or a line that is no number ends in message 2.
-			activity.exchangeRate = (new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8)).readLine();
-			inputStream.close();
+			try {
+				activity.exchangeRate = (new BufferedReader(new InputStreamReader(inputStream, "iso-8859-1"), 8)).readLine();
+			} finally {
+				inputStream.close();
+			}
 			Double.valueOf(activity.exchangeRate);
 			System.out.println("exchangeRate = " + activity.exchangeRate);
 			// exchangeRate is written before message 1 is sent, so the handler reads the new

@@ -686,6 +686,11 @@ public class UnitConvActivity extends Activity {
 		inputEdit.setText(editableStr);
 		inputEdit.setSelection(selectedMin, selectedMax);
 		inputEdit.requestFocus();		
+		FontUtils.applyFont(this, (View)findViewById(R.id.UnitGallery),"fonts/cinnamoncake.ttf");
+		FontUtils.applyFont(this, (View)findViewById(R.id.UnitSpinner1),"fonts/cinnamoncake.ttf");
+		FontUtils.applyFont(this, (View)findViewById(R.id.UnitSpinner2),"fonts/cinnamoncake.ttf");
+		FontUtils.applyFont(this, (View)findViewById(R.id.InputEditText),"fonts/cinnamoncake.ttf");
+		FontUtils.applyFont(this, (View)findViewById(R.id.ResultTextView),"fonts/cinnamoncake.ttf");
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -193,6 +195,22 @@ public class CurrencyConverterTest {
         CurrencyConvActivity again = open();
         assertEquals(3, again.fromCurrencySpinner.getSelectedItemPosition());
         assertEquals(9, again.toCurrencySpinner.getSelectedItemPosition());
+    }
+
+    @Test
+    public void rotationKeepsTheCurrenciesTheAmountAndOneEntryEach() {
+        ActivityController<CurrencyConvActivity> controller = Robolectric.buildActivity(CurrencyConvActivity.class).setup();
+        CurrencyConvActivity a = controller.get();
+        pick(a, 3, 9, "25");
+        for (String turn : new String[] {"+land", "+port"}) {
+            RuntimeEnvironment.setQualifiers(turn);
+            controller.configurationChange(new Configuration(a.getResources().getConfiguration()));
+            idle();
+        }
+        assertEquals(3, a.fromCurrencySpinner.getSelectedItemPosition());
+        assertEquals(9, a.toCurrencySpinner.getSelectedItemPosition());
+        assertEquals("25", a.amountEditText.getText().toString());
+        assertEquals(a.currencies.length, a.dataList.size());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -146,6 +148,16 @@ public class UnitConverterTest {
         pick(activity, 10, 1, 0);
         tap(activity, R.id.KeypadButton11);
         assertEquals("-40", convert(activity, "-40"));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void scientificNotationWorksWhereTheDecimalSeparatorIsAComma() {
+        UnitConvActivity activity = open();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                .putBoolean("scientific_notation_check_box", true).commit();
+        pick(activity, 0, 0, 30);
+        assertEquals("0.0015", convert(activity, "1.5"));
     }
 
     @Test
