@@ -46,7 +46,7 @@ public class MListPreference extends ListPreference {
 		// Set the view components
 		titleView.setText(getTitle());
 
-		if (getSummary() == null && TextUtils.isEmpty(getSummary())) {
+		if (TextUtils.isEmpty(getSummary())) {
 			summaryView.setVisibility(View.GONE);
 		} else {
 			summaryView.setText(getSummary());

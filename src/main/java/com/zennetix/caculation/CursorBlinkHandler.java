@@ -26,7 +26,8 @@ final class CursorBlinkHandler extends Handler
     if (!this.stopped)
     {
       removeCallbacks(this);
-      // Once the TextView is collected the toggle is skipped, but the loop keeps rescheduling.
+      // Once the TextView is collected the toggle is skipped; MyEditText stops the loop when it
+      // leaves its window.
       if ((TextView)this.viewRef.get() != null)
       {
         editText.showCursor = (!editText.showCursor);
@@ -37,7 +38,7 @@ final class CursorBlinkHandler extends Handler
     }
   }
   final MyEditText editText;
-private boolean stopped;
+boolean stopped;
 private MyEditText cursorTarget;
   private final WeakReference viewRef;
 }

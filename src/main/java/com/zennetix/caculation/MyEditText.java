@@ -205,6 +205,26 @@ public class MyEditText extends EditText{
 		return tempBool;
 	}
 	
+	// The blinking stops when the view leaves its window, so the pending post no longer holds it,
+	// and starts again when the view is shown once more.
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if ( sdkVersion >= 11 && cursorBlinker.stopped ) {
+			cursorBlinker.stopped=false;
+			cursorBlinker.post(cursorBlinker);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		if ( sdkVersion >= 11 ) {
+			cursorBlinker.stopped=true;
+			cursorBlinker.removeCallbacks(cursorBlinker);
+		}
+		super.onDetachedFromWindow();
+	}
+	
     //直接返回true，屏蔽长按的默认行为
     @Override  
     public boolean performLongClick() {

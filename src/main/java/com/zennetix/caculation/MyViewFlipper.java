@@ -20,7 +20,7 @@ public class MyViewFlipper extends ViewFlipper {
 		super(context);
 	}
 	public MyViewFlipper(Context context,AttributeSet aSet) {
-		super(context);
+		super(context,aSet);
 		System.out.println("MyViewFlipper(context,attrs)构造函数开始运行!");
 	}
 	

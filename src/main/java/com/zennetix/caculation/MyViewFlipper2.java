@@ -20,7 +20,7 @@ public class MyViewFlipper2 extends ViewFlipper {
 	Context context;
 	
 	public MyViewFlipper2 (Context context,AttributeSet aSet) {
-		super(context);
+		super(context,aSet);
 		this.context=context;
 	}
 	

@@ -2,6 +2,7 @@ package com.zennetix.caculation;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.TypedArray;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,9 @@ public final class ThemeGalleryAdapter extends BaseAdapter
     this.context = context;
     // Reads the first attribute in StyleableAttrIds.firstAttrIds from the theme once; the result
     // is 0 when it is unset.
-    this.backgroundResId = this.activity.obtainStyledAttributes(StyleableAttrIds.firstAttrIds).getResourceId(0, 0);
+    TypedArray attrs = this.activity.obtainStyledAttributes(StyleableAttrIds.firstAttrIds);
+    this.backgroundResId = attrs.getResourceId(0, 0);
+    attrs.recycle();
   }
   
   public final int getCount()

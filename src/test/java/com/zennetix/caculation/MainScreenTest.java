@@ -9,12 +9,16 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import android.widget.EditText;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Typing, editing and evaluating on the main screen, through its keys as the app starts it. */
@@ -120,5 +124,18 @@ public class MainScreenTest {
         tap(R.id.buttonX, R.id.buttonTimes, R.id.buttonY, R.id.buttonPlus, R.id.buttonZ, R.id.buttonTimes,
                 R.id.buttonPi, R.id.buttonEquals);
         assertEquals("X×Y+Z×π\n=-6.566370612\n", text());
+    }
+
+    @Test
+    public void theCursorBlinksOnlyWhileItsScreenIsThere() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MyEditText text = (MyEditText) screen.get().editText;
+        boolean shown = text.showCursor;
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(!shown, text.showCursor);
+        screen.pause().stop().destroy();
+        shown = text.showCursor;
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(shown, text.showCursor);
     }
 }
