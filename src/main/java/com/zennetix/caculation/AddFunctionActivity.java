@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,9 +22,9 @@ import java.util.Iterator;
 public class AddFunctionActivity extends Activity {
     boolean addOrModify;
 
-    public Button cancelButton;
-    public Button checkButton;
     public Button saveButton;
+    public Button closeButton;
+    public Button testButton;
 
     String functionName;
     public EditText nameEdit;
@@ -69,42 +70,42 @@ public class AddFunctionActivity extends Activity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
         if (settings.getBoolean("full_screen_check_box", false)) {
             android.view.WindowManager.LayoutParams params = getWindow().getAttributes();
-            params.flags = 1024 | params.flags;
+            params.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | params.flags;
             getWindow().setAttributes(params);
-            getWindow().addFlags(0x200);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else {
             android.view.WindowManager.LayoutParams params = getWindow().getAttributes();
-            // -1025 is ~1024, so this clears exactly the bit the other branch sets.
-            params.flags = -1025 & params.flags;
+            // This clears exactly the bit the other branch sets.
+            params.flags = ~WindowManager.LayoutParams.FLAG_FULLSCREEN & params.flags;
             getWindow().setAttributes(params);
-            getWindow().clearFlags(0x200);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         // The keep-on flag is only ever added, never cleared here.
         if (settings.getBoolean("keep_screen_on_check_box", false))
-            getWindow().addFlags(0x80);
-        setContentView(0x7f03001d);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        setContentView(R.layout.add_function);
+        testButton = null;
         saveButton = null;
-        cancelButton = null;
-        checkButton = null;
+        closeButton = null;
         nameEdit = null;
         expressionEdit = null;
         remarkEdit = null;
         titleView = null;
-        saveButton = (Button) findViewById(0x7f07002e);
-        cancelButton = (Button) findViewById(0x7f07002f);
-        checkButton = (Button) findViewById(0x7f070030);
-        nameEdit = (EditText) findViewById(0x7f07002a);
-        expressionEdit = (EditText) findViewById(0x7f07002b);
-        remarkEdit = (EditText) findViewById(0x7f07002c);
-        titleView = (TextView) findViewById(0x7f07002d);
-        saveButton.setOnClickListener(new AddFunctionClickListener2(this, this));
-        cancelButton.setOnClickListener(new AddFunctionClickListener(this, this));
-        checkButton.setOnClickListener(new CloseActivityClickListener2(this, this));
+        testButton = (Button) findViewById(R.id.function_test_button);
+        saveButton = (Button) findViewById(R.id.function_save_button);
+        closeButton = (Button) findViewById(R.id.function_close_button);
+        nameEdit = (EditText) findViewById(R.id.function_name_edit);
+        expressionEdit = (EditText) findViewById(R.id.function_expression_edit);
+        remarkEdit = (EditText) findViewById(R.id.function_remark_edit);
+        titleView = (TextView) findViewById(R.id.function_title_text);
+        testButton.setOnClickListener(new AddFunctionClickListener2(this, this));
+        saveButton.setOnClickListener(new AddFunctionClickListener(this, this));
+        closeButton.setOnClickListener(new CloseActivityClickListener2(this, this));
         Intent intent = getIntent();
         // A missing extra counts as true.
         addOrModify = intent.getBooleanExtra("isAddOrModify", true);
@@ -140,7 +141,7 @@ public class AddFunctionActivity extends Activity {
         Resources resources = getResources();
         errorMessage = "";
         if (functionTitle == null || functionTitle.equals("") || functionExpression == null || functionExpression.equals("")) {
-            errorMessage = resources.getString(0x7f0c00a0);
+            errorMessage = resources.getString(R.string.function_or_expression_null);
             return false;
         }
         // The title must have the form name(variables)
@@ -150,13 +151,13 @@ public class AddFunctionActivity extends Activity {
         String closingParts[] = (new StringBuilder()).append(functionTitle).append(" ").toString().split("\\)");
         // A title with two "(" or two ")" also fails, because either split then has a third piece.
         if (titleParts == null || titleParts.length != 2 || closingParts == null || closingParts.length != 2 || !closingParts[1].equals(" ")) {
-            errorMessage = resources.getString(0x7f0c00a1);
+            errorMessage = resources.getString(R.string.function_define_error);
             return false;
         }
         System.out.println("222");
         String name = titleParts[0].trim();
         if (!Calculator.isAlphabetic(name)) {
-            errorMessage = resources.getString(0x7f0c00a2);
+            errorMessage = resources.getString(R.string.function_name_should_only_consist_of_english_letters);
             return false;
         }
         System.out.println("333");
@@ -196,7 +197,7 @@ public class AddFunctionActivity extends Activity {
             } while (true);
         }
         if (hasSuchFunction) {
-            errorMessage = resources.getString(0x7f0c00a3);
+            errorMessage = resources.getString(R.string.function_have_been_defined);
             return false;
         }
         System.out.println("444");
@@ -213,7 +214,7 @@ public class AddFunctionActivity extends Activity {
             // entry then fails the variable check.
             String variables[] = (new StringBuilder()).append(variableString).append(" ").toString().split(",");
             if (variables == null || variables.length == 0) {
-                errorMessage = resources.getString(0x7f0c00a4);
+                errorMessage = resources.getString(R.string.variable_should_not_be_null);
                 System.out.println("888");
                 return false;
             }
@@ -223,7 +224,7 @@ public class AddFunctionActivity extends Activity {
                 String variable = variables[k].trim();
                 if (!isValidVariable(variable)) {
                     variablesValid = false;
-                    errorMessage = resources.getString(0x7f0c00a5);
+                    errorMessage = resources.getString(R.string.variable_define_error);
                     hasError = true;
                 }
             }
@@ -233,7 +234,7 @@ public class AddFunctionActivity extends Activity {
                 for (int second = first + 1; second < variables.length; second++) {
                     if (variables[first].trim().equals(variables[second].trim())) {
                         variablesValid = false;
-                        errorMessage = resources.getString(0x7f0c00a6);
+                        errorMessage = resources.getString(R.string.variable_same_error);
                         hasError = true;
                     }
                 }
@@ -250,7 +251,7 @@ public class AddFunctionActivity extends Activity {
             String currentMessage = errorMessage;
             // The general message is used only when no earlier check has set one.
             if ("".equals(currentMessage)) {
-                errorMessage = resources.getString(0x7f0c00a7);
+                errorMessage = resources.getString(R.string.variable_input_error);
                 hasError = true;
                 System.out.println("777");
             }
