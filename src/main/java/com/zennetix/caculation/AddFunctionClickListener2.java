@@ -11,9 +11,9 @@ final class AddFunctionClickListener2 implements android.view.View.OnClickListen
 
 	private AddFunctionActivity addFunctionActivity;
 
-	AddFunctionClickListener2(AddFunctionActivity addfunctionactivity1, AddFunctionActivity addfunctionactivity) {
-		activity = addfunctionactivity1;
-		addFunctionActivity = addfunctionactivity;
+	AddFunctionClickListener2(AddFunctionActivity activity, AddFunctionActivity addFunctionActivity) {
+		this.activity = activity;
+		this.addFunctionActivity = addFunctionActivity;
 	}
 
 	@Override

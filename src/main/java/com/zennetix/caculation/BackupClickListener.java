@@ -10,21 +10,21 @@ public final class BackupClickListener implements View.OnClickListener
 {
   private UserDefineActivity activity;
   
-  BackupClickListener(UserDefineActivity paramUserDefineActivity)
+  BackupClickListener(UserDefineActivity activity)
   {
-    this.activity = paramUserDefineActivity;
+    this.activity = activity;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    Resources localResources = this.activity.getResources();
+    Resources resources = this.activity.getResources();
     // Backing up needs external storage in the "mounted" state. Otherwise only a toast is shown
     // and no dialog opens.
-    if (!Environment.getExternalStorageState().equals("mounted")) {
-      Toast.makeText(this.activity, localResources.getString(R.string.noSDCard), 0).show();
+    if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+      Toast.makeText(this.activity, resources.getString(R.string.noSDCard), Toast.LENGTH_SHORT).show();
     } else {
       // OK runs ResetFunctionsClickListener, which writes the backup. Cancel does nothing.
-      new AlertDialog.Builder(this.activity).setTitle(localResources.getString(R.string.app_name)).setMessage(localResources.getString(R.string.backupFuns)).setNegativeButton(localResources.getString(R.string.cancel), new NoOpDialogClickListener()).setPositiveButton(localResources.getString(R.string.ok), new ResetFunctionsClickListener(this.activity, localResources)).show();
+      new AlertDialog.Builder(this.activity).setTitle(resources.getString(R.string.app_name)).setMessage(resources.getString(R.string.backupFuns)).setNegativeButton(resources.getString(R.string.cancel), new NoOpDialogClickListener()).setPositiveButton(resources.getString(R.string.ok), new ResetFunctionsClickListener(this.activity, resources)).show();
     }
   }
 }

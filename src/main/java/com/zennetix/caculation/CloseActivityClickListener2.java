@@ -7,13 +7,13 @@ final class CloseActivityClickListener2 implements View.OnClickListener
   final AddFunctionActivity activity;
   private AddFunctionActivity addFunctionActivity;
   
-  CloseActivityClickListener2(AddFunctionActivity paramAddFunctionActivity1, AddFunctionActivity paramAddFunctionActivity2)
+  CloseActivityClickListener2(AddFunctionActivity activity, AddFunctionActivity addFunctionActivity)
   {
-    this.activity = paramAddFunctionActivity1;
-    this.addFunctionActivity = paramAddFunctionActivity2;
+    this.activity = activity;
+    this.addFunctionActivity = addFunctionActivity;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Finishes the first activity argument. The second field is not used here.
     this.activity.finish();

@@ -7,13 +7,13 @@ final class CloseAddConstantClickListener implements View.OnClickListener {
 	final AddConstantActivity owner;
 	public AddConstantActivity activity;
 
-	CloseAddConstantClickListener(AddConstantActivity onwer,
-			AddConstantActivity paramAddConstantActivity) {
-		this.owner = onwer;
-		this.activity = paramAddConstantActivity;
+	CloseAddConstantClickListener(AddConstantActivity owner,
+			AddConstantActivity activity) {
+		this.owner = owner;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView) {
+	public final void onClick(View view) {
 		owner.finish();
 	}
 }

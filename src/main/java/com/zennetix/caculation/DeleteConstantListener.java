@@ -7,18 +7,18 @@ final class DeleteConstantListener implements DialogInterface.OnClickListener
 {
 	final ShowConfirmDialogListener parent;
 
-	DeleteConstantListener(ShowConfirmDialogListener paramShowConfirmDialogListener)
+	DeleteConstantListener(ShowConfirmDialogListener parent)
 	{
-		parent = paramShowConfirmDialogListener;
+		this.parent = parent;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface,
-			int paramInt)
+	public final void onClick(DialogInterface dialog,
+			int which)
 	{
-		int i = parent.activity.constantsList.getCheckedItemPosition();
-		XmlStore localXmlStore = parent.activity.constantsStore;
-		localXmlStore.deleteConstant(((CurrencyInfo) localXmlStore
-				.getConstants().get(i)).name);
+		int position = parent.activity.constantsList.getCheckedItemPosition();
+		XmlStore store = parent.activity.constantsStore;
+		store.deleteConstant(((CurrencyInfo) store
+				.getConstants().get(position)).name);
 		parent.activity.loadConstants();
 		parent.activity.updateButtonStates();
 	}

@@ -7,13 +7,13 @@ final class DeleteDialogDismissListener implements
 {
 	final ShowConfirmDialogListener parent;
 
-	DeleteDialogDismissListener(ShowConfirmDialogListener paramShowConfirmDialogListener)
+	DeleteDialogDismissListener(ShowConfirmDialogListener parent)
 	{
-		parent = paramShowConfirmDialogListener;
+		this.parent = parent;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface,
-			int paramInt)
+	public final void onClick(DialogInterface dialog,
+			int which)
 	{
 	}
 }

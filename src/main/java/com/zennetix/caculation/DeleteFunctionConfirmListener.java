@@ -9,21 +9,21 @@ final class DeleteFunctionConfirmListener implements android.content.DialogInter
 	// 删除自定义函数对话框的确定按钮点击事件监听器
 	final UserDefineConfirmListener dialogHolder;
 
-	DeleteFunctionConfirmListener(UserDefineConfirmListener userdefineconfirmlistener) {
-		dialogHolder = userdefineconfirmlistener;
+	DeleteFunctionConfirmListener(UserDefineConfirmListener dialogHolder) {
+		this.dialogHolder = dialogHolder;
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialoginterface, int i) {
+	public final void onClick(DialogInterface dialog, int which) {
 		System.out.println("准备删除函数");
 		// 获取用户选择的函数
-		int selectPostion = dialogHolder.activity.functionsList.getCheckedItemPosition();
+		int selectedPosition = dialogHolder.activity.functionsList.getCheckedItemPosition();
 		// Requires a checked item. The position indexes the list returned by getFunctions, so the
 		// two must stay in the same order.
-		System.out.println("开始删除函数 selectPostion = " + selectPostion);
+		System.out.println("开始删除函数 selectPostion = " + selectedPosition);
 		// 获取所有函数列表
-		List functionList_notEngineer = dialogHolder.activity.functionsStore.getFunctions();
-		FunctionInfo2 function = ((FunctionInfo2) functionList_notEngineer.get(selectPostion));
+		List functions = dialogHolder.activity.functionsStore.getFunctions();
+		FunctionInfo2 function = ((FunctionInfo2) functions.get(selectedPosition));
 		String functionName = function.getTitle(); // 获取选中的函数名称
 		// 删除函数
 		dialogHolder.activity.functionsStore.deleteFunction(functionName);

@@ -8,14 +8,14 @@ final class DuplicateConstantDismissListener implements
 {
 	final SaveConstantClickListener parent;
 
-	DuplicateConstantDismissListener(SaveConstantClickListener paramSaveConstantClickListener)
+	DuplicateConstantDismissListener(SaveConstantClickListener parent)
 	{
 		
-		parent = paramSaveConstantClickListener;
+		this.parent = parent;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface,
-			int paramInt)
+	public final void onClick(DialogInterface dialog,
+			int which)
 	{
 	}
 }

@@ -7,14 +7,14 @@ final class EmptyFieldDismissListener implements
 {
 	final SaveConstantClickListener parent;
 
-	EmptyFieldDismissListener(SaveConstantClickListener paramSaveConstantClickListener)
+	EmptyFieldDismissListener(SaveConstantClickListener parent)
 	{
 		
-		parent = paramSaveConstantClickListener;
+		this.parent = parent;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface,
-			int paramInt)
+	public final void onClick(DialogInterface dialog,
+			int which)
 	{
 	}
 }

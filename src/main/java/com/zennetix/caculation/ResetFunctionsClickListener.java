@@ -8,14 +8,14 @@ public final class ResetFunctionsClickListener implements DialogInterface.OnClic
     private Resources resources;
     private UserDefineActivity activity;
 
-    ResetFunctionsClickListener(UserDefineActivity paramUserDefineActivity, Resources paramResources) {
-        this.resources = paramResources;
-        this.activity = paramUserDefineActivity;
+    ResetFunctionsClickListener(UserDefineActivity activity, Resources resources) {
+        this.resources = resources;
+        this.activity = activity;
     }
 
-    public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        // Backs up functions.xml, then shows a short toast (duration 0 is LENGTH_SHORT).
+    public final void onClick(DialogInterface dialog, int which) {
+        // Backs up functions.xml, then shows a short toast.
         this.activity.backupXmlFile("functions.xml");
-        Toast.makeText(this.activity, this.resources.getString(R.string.backupFunsCompleted), 0).show();
+        Toast.makeText(this.activity, this.resources.getString(R.string.backupFunsCompleted), Toast.LENGTH_SHORT).show();
     }
 }

@@ -50,14 +50,14 @@ public final class RestoreConstantsListener implements DialogInterface.OnClickLi
                     activity.updateButtonStates();
                 }
 
-                Toast.makeText(activity, resources.getString(R.string.sRestoreConstantsSuccess), 0).show();
+                Toast.makeText(activity, resources.getString(R.string.sRestoreConstantsSuccess), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(activity, resources.getString(R.string.sFileError), 0).show();
+                Toast.makeText(activity, resources.getString(R.string.sFileError), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Any exception shows a generic error toast; constants added before the failure are
             // not rolled back here.
-            Toast.makeText(activity, resources.getString(2131493044), 0).show();
+            Toast.makeText(activity, resources.getString(R.string.import_failed), Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

@@ -50,15 +50,14 @@ public final class RestoreFunctionsListener implements DialogInterface.OnClickLi
                 // Reload and button refresh run once, after all entries are copied.
                 activity.loadFunctions();
                 activity.updateButtonStates();
-                // Duration 0 equals Toast.LENGTH_SHORT.
-                Toast.makeText(activity, resources.getString(R.string.sRestoreUserSuccess), 0).show();
+                Toast.makeText(activity, resources.getString(R.string.sRestoreUserSuccess), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(activity, resources.getString(R.string.sFileError), 0).show();
+                Toast.makeText(activity, resources.getString(R.string.sFileError), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Any exception shows a generic error toast; entries added before the failure are not
             // rolled back here.
-            Toast.makeText(activity, resources.getString(2131493044), 0).show();
+            Toast.makeText(activity, resources.getString(R.string.import_failed), Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

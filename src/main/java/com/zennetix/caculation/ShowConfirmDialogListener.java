@@ -8,8 +8,8 @@ final class ShowConfirmDialogListener implements View.OnClickListener {
 	/** 当前用户自定义界面 */
 	final UserDefineActivity activity;
 
-	ShowConfirmDialogListener(UserDefineActivity userDefineActivity) {
-		this.activity = userDefineActivity;
+	ShowConfirmDialogListener(UserDefineActivity activity) {
+		this.activity = activity;
 	}
 
 	/** 点击删除按钮时弹出确认对话框 */
@@ -17,11 +17,11 @@ final class ShowConfirmDialogListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		Resources resources = this.activity.getResources();
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this.activity).setMessage(resources.getString(R.string.sConfirmDelete));
-		String string1 = resources.getString(R.string.sOk);
+		String okText = resources.getString(R.string.sOk);
 		// Deletion happens only if OK is pressed; both button handlers receive this listener
 		// rather than the activity.
-		alertDialogBuilder.setPositiveButton(string1, new DeleteConstantListener(this));
-		String string2 = resources.getString(R.string.sCancel);
-		alertDialogBuilder.setNegativeButton(string2, new DeleteDialogDismissListener(this)).show();
+		alertDialogBuilder.setPositiveButton(okText, new DeleteConstantListener(this));
+		String cancelText = resources.getString(R.string.sCancel);
+		alertDialogBuilder.setNegativeButton(cancelText, new DeleteDialogDismissListener(this)).show();
 	}
 }

@@ -6,14 +6,14 @@ final class TestFunctionCloseListener implements View.OnClickListener {
 	final TestFunctionActivity outerActivity;
 	private TestFunctionActivity activity;
 
-	TestFunctionCloseListener(TestFunctionActivity context,
-			TestFunctionActivity mainActivity) {
-		this.outerActivity = context;
-		this.activity = mainActivity;
+	TestFunctionCloseListener(TestFunctionActivity outerActivity,
+			TestFunctionActivity activity) {
+		this.outerActivity = outerActivity;
+		this.activity = activity;
 	}
 
 	/**
-	 * Closes the activity that was passed as context.
+	 * Closes the activity that was passed first.
 	 */
 	public final void onClick(View v) {
 		this.outerActivity.finish();

@@ -8,19 +8,19 @@ final class UserDefineAddConstantListener implements View.OnClickListener
 {
 	final UserDefineActivity owner;
 
-	UserDefineAddConstantListener(UserDefineActivity paramUserDefineActivity)
+	UserDefineAddConstantListener(UserDefineActivity owner)
 	{
-		this.owner = paramUserDefineActivity;
+		this.owner = owner;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
-		Intent localIntent = new Intent();
-		localIntent.putExtra("isAddOrModify", true);
-		localIntent.putExtra("constantName", "");
-		localIntent.putExtra("constantValue", "");
-		localIntent.putExtra("constantRemark", "");
-		localIntent.setClass(this.owner, AddConstantActivity.class);
-		this.owner.startActivityForResult(localIntent, 50);
+		Intent intent = new Intent();
+		intent.putExtra("isAddOrModify", true);
+		intent.putExtra("constantName", "");
+		intent.putExtra("constantValue", "");
+		intent.putExtra("constantRemark", "");
+		intent.setClass(this.owner, AddConstantActivity.class);
+		this.owner.startActivityForResult(intent, 50);
 	}
 }

@@ -22,9 +22,8 @@ public final class UserDefineBackupListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		Resources resources = activity.getResources();
-		// The literal "mounted" equals Environment.MEDIA_MOUNTED; any other state only shows a
-		// toast.
-		if (!Environment.getExternalStorageState().equals("mounted")) {
+		// Any state other than mounted only shows a toast.
+		if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 			Toast.makeText(activity, resources.getString(R.string.sdCardNotMounted), Toast.LENGTH_SHORT).show();
 		} else {
 			// Backup folder is the storage root plus "/SuperCalc-backup"; with root R the file

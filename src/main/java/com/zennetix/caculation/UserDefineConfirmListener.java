@@ -8,16 +8,16 @@ final class UserDefineConfirmListener implements View.OnClickListener
 {
   final UserDefineActivity activity;
   
-  UserDefineConfirmListener(UserDefineActivity paramUserDefineActivity)
+  UserDefineConfirmListener(UserDefineActivity activity)
   {
-    this.activity = paramUserDefineActivity;
+    this.activity = activity;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    Resources localResources = this.activity.getResources();
+    Resources resources = this.activity.getResources();
     // Only asks for confirmation. The deletion happens in DeleteFunctionConfirmListener, and
     // Cancel does nothing.
-    new AlertDialog.Builder(this.activity).setMessage(localResources.getString(R.string.deleteQefConfirmMessage)).setPositiveButton(localResources.getString(R.string.ok), new DeleteFunctionConfirmListener(this)).setNegativeButton(localResources.getString(R.string.cancel), new NoOpDialogClickListener()).show();
+    new AlertDialog.Builder(this.activity).setMessage(resources.getString(R.string.deleteQefConfirmMessage)).setPositiveButton(resources.getString(R.string.ok), new DeleteFunctionConfirmListener(this)).setNegativeButton(resources.getString(R.string.cancel), new NoOpDialogClickListener()).show();
   }
 }
