@@ -8,63 +8,63 @@ import android.view.View;
 final class SaveConstantClickListener implements View.OnClickListener {
 	final AddConstantActivity owner;
 
-	SaveConstantClickListener(AddConstantActivity paramAddConstantActivity1,
-			AddConstantActivity paramAddConstantActivity2) {
-		this.owner = paramAddConstantActivity1;
-		this.activity = paramAddConstantActivity2;
+	SaveConstantClickListener(AddConstantActivity owner,
+			AddConstantActivity activity) {
+		this.owner = owner;
+		this.activity = activity;
 	}
 
 	private AddConstantActivity activity;
 
-	public final void onClick(View paramView) {
-		Resources localResources = this.owner.getResources();
-		String str1 = this.owner.nameEdit.getText().toString().trim();
-		String str2 = this.owner.valueEdit.getText().toString().trim();
-		String str3 = this.owner.remarkEdit.getText().toString().trim();
-		if ((str1 == null) || (str1.equals(""))
-				|| (str2 == null)
-				|| (str2.equals(""))) {
+	public final void onClick(View view) {
+		Resources resources = this.owner.getResources();
+		String name = this.owner.nameEdit.getText().toString().trim();
+		String value = this.owner.valueEdit.getText().toString().trim();
+		String remark = this.owner.remarkEdit.getText().toString().trim();
+		if ((name == null) || (name.equals(""))
+				|| (value == null)
+				|| (value.equals(""))) {
 			new AlertDialog.Builder(this.owner)
-					.setTitle(localResources.getString(R.string.warning))
+					.setTitle(resources.getString(R.string.warning))
 					.setMessage(
-							localResources.getString(R.string.field_empty))
+							resources.getString(R.string.field_empty))
 					.setPositiveButton(
-							localResources.getString(R.string.ok),
+							resources.getString(R.string.ok),
 							new EmptyFieldDismissListener(this)).show();
 			return;
 		}
-		if ((!Calculator.isAlphabetic(str1) || (!Calculator.isNumber(str2)))) {
-			if (!Calculator.isAlphabetic(str1))
+		if ((!Calculator.isAlphabetic(name) || (!Calculator.isNumber(value)))) {
+			if (!Calculator.isAlphabetic(name))
 				new AlertDialog.Builder(this.owner)
-						.setTitle(localResources.getString(R.string.warning))
+						.setTitle(resources.getString(R.string.warning))
 						.setMessage(
-								localResources.getString(R.string.letters_only))
+								resources.getString(R.string.letters_only))
 						.setPositiveButton(
-								localResources.getString(R.string.ok),
+								resources.getString(R.string.ok),
 								new DialogHostNoOpListener(this)).show();
-			else if (!Calculator.isNumber(str2)) {
+			else if (!Calculator.isNumber(value)) {
 				new AlertDialog.Builder(this.owner)
-						.setTitle(localResources.getString(R.string.warning))
+						.setTitle(resources.getString(R.string.warning))
 						.setMessage(
-								localResources
+								resources
 										.getString(R.string.number_invalid))
 						.setPositiveButton(
-								localResources.getString(R.string.ok),
+								resources.getString(R.string.ok),
 								new NoOpDialogListener(this)).show();
 			}
 			return;
 		}
-		XmlStore localXmlStore = new XmlStore(
+		XmlStore store = new XmlStore(
 				this.owner.getApplicationInfo().dataDir + "/XmlFiles", "constants.xml");
-		localXmlStore.initConstants();
+		store.initConstants();
 		boolean hasSame = false;
 		int i = 0;
 		// 修改时跳过第 0 行（用户常量），内置常量仍检查重名
-		for (CurrencyInfo[] arrayOfCurrencyInfo : Calculator
+		for (CurrencyInfo[] constantRow : Calculator
 				.getConstantTable(this.owner)) {
 			if ((this.owner.addOrModify) || (i != 0)) {
-				for (CurrencyInfo localCurrencyInfo : arrayOfCurrencyInfo) {
-					if (localCurrencyInfo.name.equals(str1))
+				for (CurrencyInfo constant : constantRow) {
+					if (constant.name.equals(name))
 						hasSame = true;
 				}
 			}
@@ -72,25 +72,25 @@ final class SaveConstantClickListener implements View.OnClickListener {
 		}
 		if (hasSame) {
 			new AlertDialog.Builder(this.owner)
-					.setTitle(localResources.getString(R.string.warning))
+					.setTitle(resources.getString(R.string.warning))
 					.setMessage(
-							localResources.getString(R.string.duplicate_id))
+							resources.getString(R.string.duplicate_id))
 					.setPositiveButton(
-							localResources.getString(R.string.ok),
+							resources.getString(R.string.ok),
 							new DuplicateConstantDismissListener(this)).show();
 			return;
 		}
 		System.out.println("add=" + this.owner.addOrModify);
 		if (this.owner.addOrModify)
-			localXmlStore.addConstant(str1, str2, str3);
+			store.addConstant(name, value, remark);
 		else
-			localXmlStore.updateConstant(this.owner.constantName, str1, str2,
-					str3);
-		this.owner.titleView.setText(localResources
+			store.updateConstant(this.owner.constantName, name, value,
+					remark);
+		this.owner.titleView.setText(resources
 				.getString(R.string.variable_defined)
 				+ " "
-				+ str1
+				+ name
 				+ " "
-				+ localResources.getString(R.string.defined));
+				+ resources.getString(R.string.defined));
 	}
 }
