@@ -103,8 +103,8 @@ public class AddFunctionActivity extends Activity {
         expressionEdit = (EditText) findViewById(R.id.function_expression_edit);
         remarkEdit = (EditText) findViewById(R.id.function_remark_edit);
         titleView = (TextView) findViewById(R.id.function_title_text);
-        testButton.setOnClickListener(new AddFunctionClickListener2(this, this));
-        saveButton.setOnClickListener(new AddFunctionClickListener(this, this));
+        testButton.setOnClickListener(new OpenFunctionTestClickListener(this, this));
+        saveButton.setOnClickListener(new SaveFunctionClickListener(this, this));
         closeButton.setOnClickListener(new CloseActivityClickListener2(this, this));
         Intent intent = getIntent();
         // A missing extra counts as true.

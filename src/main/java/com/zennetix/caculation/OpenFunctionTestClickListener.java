@@ -3,15 +3,15 @@ package com.zennetix.caculation;
 import android.content.Intent;
 import android.view.View;
 
-final class AddFunctionClickListener2 implements android.view.View.OnClickListener {
+final class OpenFunctionTestClickListener implements android.view.View.OnClickListener {
 
-	// 添加自定义函数按钮点击事件监听器
+	// 测试函数按钮点击事件监听器
 
 	final AddFunctionActivity activity;
 
 	private AddFunctionActivity addFunctionActivity;
 
-	AddFunctionClickListener2(AddFunctionActivity activity, AddFunctionActivity addFunctionActivity) {
+	OpenFunctionTestClickListener(AddFunctionActivity activity, AddFunctionActivity addFunctionActivity) {
 		this.activity = activity;
 		this.addFunctionActivity = addFunctionActivity;
 	}

@@ -4,11 +4,11 @@ import android.content.res.Resources;
 import android.view.View;
 
 //保存按钮的响应事件
-final class AddFunctionClickListener implements View.OnClickListener {
+final class SaveFunctionClickListener implements View.OnClickListener {
 	final AddFunctionActivity activity;
 	private AddFunctionActivity activityCopy;
 	
-	AddFunctionClickListener(AddFunctionActivity activity, AddFunctionActivity activityCopy) {
+	SaveFunctionClickListener(AddFunctionActivity activity, AddFunctionActivity activityCopy) {
 		this.activity = activity;
 		this.activityCopy = activityCopy;
 	}
