@@ -495,7 +495,7 @@ public final class Calculator {
 
 		System.out.println("\u672C\u6B21\u57FA\u672C\u7B97\u5F0F\u7ED3\u679C\u4E3A\uFF1A" + resultText);
 		formula.set(0, resultText);
-		return Double.valueOf(Double.parseDouble(resultText));
+		return Double.parseDouble(resultText);
 	}
 
 	/**
@@ -794,10 +794,10 @@ public final class Calculator {
 	}
 
 	/**
-	 * Scale 10 with rounding mode 4 (ROUND_HALF_UP), so 2/3 becomes 0.6666666667.
+	 * Scale 10, rounded half up, so 2/3 becomes 0.6666666667.
 	 */
 	public static Double roundToTenPlaces(Double value) {
-		return new BigDecimal(value.doubleValue()).setScale(10, 4).doubleValue();
+		return new BigDecimal(value.doubleValue()).setScale(10, RoundingMode.HALF_UP).doubleValue();
 	}
 
 	/**
@@ -805,8 +805,7 @@ public final class Calculator {
 	 * example, 1e20 prints as "100000000000000000000".
 	 */
 	static String formatNumber(double value) {
-		Double boxed = value;
-		double rounded = Double.valueOf(new BigDecimal(boxed.doubleValue()).setScale(14, 4).doubleValue());
+		double rounded = new BigDecimal(value).setScale(14, RoundingMode.HALF_UP).doubleValue();
 		NumberFormat numberFormat = NumberFormat.getInstance(Locale.ENGLISH);
 		numberFormat.setMaximumFractionDigits(310);
 		numberFormat.setGroupingUsed(false);
@@ -975,7 +974,7 @@ public final class Calculator {
 			String decimalPlaces = preferences.getString("decimal_place_list_preference", "14");
 			String resultText;
 			if(!scientific) {
-				resultText = Calculator.trimTrailingZeros(String.format(Locale.ENGLISH, "%." + decimalPlaces.toString() + "f", result).toString());
+				resultText = Calculator.trimTrailingZeros(String.format(Locale.ENGLISH, "%." + decimalPlaces + "f", result));
 			}
 			else {
 				NumberFormat numberFormat = NumberFormat.getInstance(Locale.ENGLISH);
@@ -1082,7 +1081,7 @@ public final class Calculator {
 			}
 		}
 
-		SharedPreferences preferences = ((Activity) ctx).getPreferences(0);
+		SharedPreferences preferences = ((Activity) ctx).getPreferences(Context.MODE_PRIVATE);
 		String xValue = preferences.getString("x_value", "0");
 		String yValue = preferences.getString("y_value", "0");
 		String zValue = preferences.getString("z_value", "0");
