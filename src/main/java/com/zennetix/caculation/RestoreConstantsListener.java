@@ -39,11 +39,11 @@ public final class RestoreConstantsListener implements DialogInterface.OnClickLi
             if (list != null) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    FunctionInfo function = (FunctionInfo) iterator.next();
-                    String name = function.getName();
-                    String alias = function.getAlias();
-                    String expression = function.getExpression();
-                    targetStore.addConstant(name, alias, expression);
+                    UserConstant constant = (UserConstant) iterator.next();
+                    String name = constant.getName();
+                    String value = constant.getAlias();
+                    String remark = constant.getExpression();
+                    targetStore.addConstant(name, value, remark);
                     // Reload and button refresh run inside the loop, once per constant; an empty
                     // list copies nothing and skips them.
                     activity.loadConstants();

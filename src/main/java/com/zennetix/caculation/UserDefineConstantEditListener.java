@@ -16,7 +16,7 @@ final class UserDefineConstantEditListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		int position = owner.constantsList.getCheckedItemPosition();
 		// listConstants keeps the value as it was typed and has the order of the list rows.
-		FunctionInfo constant = (FunctionInfo) owner.constantsStore.listConstants().get(position);
+		UserConstant constant = (UserConstant) owner.constantsStore.listConstants().get(position);
 		Intent intent = new Intent();
 		intent.putExtra("isAddOrModify", false);
 		intent.putExtra("constantName", constant.getName());

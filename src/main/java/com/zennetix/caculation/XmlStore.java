@@ -290,7 +290,7 @@ public final class XmlStore {
 		}
 		boolean exist = false;
 		while (it != null && it.hasNext()) {
-			FunctionInfo constantInfo = (FunctionInfo) it.next();
+			UserConstant constantInfo = (UserConstant) it.next();
 			if (code.equals(constantInfo.getName())) {
 				exist = true;
 				break;
@@ -319,7 +319,7 @@ public final class XmlStore {
 		// listConstants keeps values raw, so one non-numeric value does not stop the delete.
 		List constants = listConstants();
 		for (Iterator<?> it = constants.iterator(); it.hasNext();) {
-			FunctionInfo constantInfo = (FunctionInfo) it.next();
+			UserConstant constantInfo = (UserConstant) it.next();
 			if (code.equals(constantInfo.getName())) {
 				Element root = document.getRootElement();
 				List<Element> elements = root.elements("constant");
@@ -518,19 +518,19 @@ public final class XmlStore {
 			createDocumentIfMissing("constants");
 			document = loadDocument();
 			Element root = document.getRootElement();
-			List<FunctionInfo> functionInfoList = new LinkedList<>();
+			List<UserConstant> constantInfoList = new LinkedList<>();
 			List<Element> elements = root.elements("constant");
 			for (Element eClass : elements) {
 				String name = eClass.attributeValue("code");
 				String value = eClass.elementText("value");
 				String description = eClass.elementText("remark");
-				FunctionInfo functionInfo = new FunctionInfo(name, value,
+				UserConstant constantInfo = new UserConstant(name, value,
 						description);
-				functionInfoList.add(functionInfo);
+				constantInfoList.add(constantInfo);
 			}
 			System.out.println("  常量个数=" + elements.size());
-			Collections.reverse(functionInfoList);
-			return functionInfoList;
+			Collections.reverse(constantInfoList);
+			return constantInfoList;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;

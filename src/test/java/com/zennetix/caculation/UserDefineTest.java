@@ -263,7 +263,7 @@ public class UserDefineTest {
         AddConstantActivity edit = Robolectric.buildActivity(AddConstantActivity.class, editing).setup().get();
         assertEquals(string(R.string.duplicate_id), refusal(edit, "e", "1"));
         assertNull(refusal(edit, "k", "3"));
-        assertEquals("3", ((FunctionInfo) constants.listConstants().get(1)).getAlias());
+        assertEquals("3", ((UserConstant) constants.listConstants().get(1)).getAlias());
     }
 
     @Test
@@ -312,8 +312,8 @@ public class UserDefineTest {
         values.deleteConstant("m");
         List<?> listed = values.listConstants();
         assertEquals(1, listed.size());
-        assertEquals("n", ((FunctionInfo) listed.get(0)).getName());
-        assertEquals("4", ((FunctionInfo) listed.get(0)).getAlias());
+        assertEquals("n", ((UserConstant) listed.get(0)).getName());
+        assertEquals("4", ((UserConstant) listed.get(0)).getAlias());
         assertEquals(4.0, values.getConstantArray()[0].rate, 0);
     }
 

@@ -1,18 +1,18 @@
 package com.zennetix.caculation;
 
 /**
- * 描述函数对象
+ * 描述常量对象
  * 
  */
-public final class FunctionInfo {
+public final class UserConstant {
 	/**
 	 * All three fields are set only in the constructor, and no setters exist.
 	 */
-	private String name; // 函数名称
-	private String alias; // 函数别名
-	private String expression; // 函数表达式
+	private String name; // 常量名称
+	private String alias; // 常量值
+	private String expression; // 常量备注
 
-	public FunctionInfo(String name, String alias, String expression) {
+	public UserConstant(String name, String alias, String expression) {
 		super();
 		this.name = name;
 		this.alias = alias;
