@@ -187,7 +187,7 @@ public class AddFunctionActivity extends Activity {
             do {
                 if (!iterator.hasNext())
                     break;
-                FunctionInfo2 functionInfo = (FunctionInfo2) iterator.next();
+                UserFunction functionInfo = (UserFunction) iterator.next();
                 // split always returns at least one element, so index 0 exists even for a title
                 // without "(".
                 String storedParts[] = functionInfo.getTitle().split("\\(");

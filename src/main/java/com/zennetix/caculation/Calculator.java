@@ -749,7 +749,7 @@ public final class Calculator {
 				if(!iterator.hasNext()) {
 					return 0.0;
 				}
-				FunctionInfo2 function = (FunctionInfo2) iterator.next();
+				UserFunction function = (UserFunction) iterator.next();
 				String title = function.getTitle();
 				tokens = Calculator.tokenize(function.getFormula());
 				titleParts = title.split("\\(");
@@ -1115,7 +1115,7 @@ public final class Calculator {
 		Iterator iterator = new XmlStore(ctx.getApplicationInfo().dataDir + "/XmlFiles", "functions.xml").getFunctions()
 			.iterator();
 		while(iterator.hasNext()) {
-			if(((FunctionInfo2) iterator.next()).getTitle().split("\\(")[0].equals(functionName)) {
+			if(((UserFunction) iterator.next()).getTitle().split("\\(")[0].equals(functionName)) {
 				return true;
 			}
 		}

@@ -23,7 +23,7 @@ final class DeleteFunctionConfirmListener implements android.content.DialogInter
 		System.out.println("开始删除函数 selectPostion = " + selectedPosition);
 		// 获取所有函数列表
 		List functions = dialogHolder.activity.functionsStore.getFunctions();
-		FunctionInfo2 function = ((FunctionInfo2) functions.get(selectedPosition));
+		UserFunction function = ((UserFunction) functions.get(selectedPosition));
 		String functionName = function.getTitle(); // 获取选中的函数名称
 		// 删除函数
 		dialogHolder.activity.functionsStore.deleteFunction(functionName);

@@ -24,7 +24,7 @@ public final class FunctionListSelectListener implements AdapterView.OnItemSelec
   }
   
   /**
-   * Position 0 lists the FunctionInfo2 items; position p > 0 lists groups[p - 1] and publishes it
+   * Position 0 lists the UserFunction items; position p > 0 lists groups[p - 1] and publishes it
    * as MainActivity.constantsArray. The adapter is rebuilt on every selection.
    */
   public final void onItemSelected(AdapterView<?> parent, View view, int position, long id)
@@ -50,8 +50,8 @@ public final class FunctionListSelectListener implements AdapterView.OnItemSelec
       Iterator iterator = this.functions.iterator();
       while (iterator.hasNext())
       {
-    	// functions must hold FunctionInfo2 items, or the cast throws ClassCastException.
-    	FunctionInfo2 fi = (FunctionInfo2)iterator.next();
+    	// functions must hold UserFunction items, or the cast throws ClassCastException.
+    	UserFunction fi = (UserFunction)iterator.next();
         HashMap map = new HashMap();
         String title = String.valueOf(fi.getTitle())+":";
         map.put("FunctionItemTitle", title);

@@ -16,7 +16,7 @@ import java.util.List;
 public final class FunctionPickListener implements AdapterView.OnItemClickListener {
 
 	/**
-	 * Holds the user-defined functions as FunctionInfo2 items. It is indexed by the clicked list
+	 * Holds the user-defined functions as UserFunction items. It is indexed by the clicked list
 	 * position only while gallery category 0 is selected.
 	 */
 	private List functions; // 自定义函数列表
@@ -71,7 +71,7 @@ public final class FunctionPickListener implements AdapterView.OnItemClickListen
 		// 选中了自定义函数
 		if (selectedPosition == 0) {
 			// 使用的是自定义函数
-			String function = ((FunctionInfo2) functions.get(position)).getTitle();
+			String function = ((UserFunction) functions.get(position)).getTitle();
 			// The title must look like "name(a,b)". A title without "(" makes index [1] throw.
 			String functionName = function.split("\\(")[0]; // 函数名称
 			// For example, "f(x,y,z)" gives three parameters. "f()" gives one empty string, so it

@@ -40,7 +40,7 @@ public final class RestoreFunctionsListener implements DialogInterface.OnClickLi
             if (list != null) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    FunctionInfo2 function = (FunctionInfo2) iterator.next();
+                    UserFunction function = (UserFunction) iterator.next();
                     String title = function.getTitle();
                     String formula = function.getFormula();
                     String value = function.getText();

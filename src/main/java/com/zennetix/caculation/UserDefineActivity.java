@@ -291,7 +291,7 @@ public class UserDefineActivity extends TabActivity {
 	public final void loadFunctions() {
 		try {
 			functionsStore.initFunctions();
-			List<FunctionInfo2> functionList = functionsStore.getFunctions();
+			List<UserFunction> functionList = functionsStore.getFunctions();
 			String[] functionArray;
 			if (null != functionList && functionList.size() > 0) {
 				functionArray = new String[functionList.size()];
@@ -322,7 +322,7 @@ public class UserDefineActivity extends TabActivity {
 		constantsStore.loadDocument();// 加载常量
 		functionsStore.loadDocument();
 		List<CurrencyInfo> list2 = constantsStore.getConstants();
-		List<FunctionInfo2> list = functionsStore.getFunctions();
+		List<UserFunction> list = functionsStore.getFunctions();
 		if (null == list2 || list2.size() == 0) { // 没有纪录不能进行操作
 			editConstantButton.setEnabled(false);
 			deleteConstantButton.setEnabled(false);

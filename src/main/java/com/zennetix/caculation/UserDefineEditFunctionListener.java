@@ -16,7 +16,7 @@ final class UserDefineEditFunctionListener implements View.OnClickListener {
 
 	public final void onClick(View view) {
 		int position = owner.functionsList.getCheckedItemPosition();
-		FunctionInfo2 function = (FunctionInfo2) owner.functionsStore.getFunctions().get(position);
+		UserFunction function = (UserFunction) owner.functionsStore.getFunctions().get(position);
 		Intent intent = new Intent();
 		intent.putExtra("isAddOrModify", false);
 		intent.putExtra("functionName", function.getTitle());

@@ -119,7 +119,7 @@ public final class XmlStore {
 		Iterator<?> it = functions.iterator();
 		boolean exist = false;
 		while (it.hasNext()) {
-			FunctionInfo2 functionInfo = (FunctionInfo2) it.next();
+			UserFunction functionInfo = (UserFunction) it.next();
 			// Names are compared case-sensitively. An existing name makes the whole call a no-op,
 			// with no overwrite.
 			if (functionName.equals(functionInfo.getTitle())) {
@@ -146,7 +146,7 @@ public final class XmlStore {
 	}
 
 	/**
-	 * One FunctionInfo2 per <function> child, in reverse file order; null if anything throws. A
+	 * One UserFunction per <function> child, in reverse file order; null if anything throws. A
 	 * missing expression or remark child gives null text.
 	 */
 	public final List getFunctions() {
@@ -154,13 +154,13 @@ public final class XmlStore {
 			createDocumentIfMissing("functions");
 			document = loadDocument();
 			Element root = document.getRootElement();
-			List<FunctionInfo2> functionInfoList = new LinkedList<>(); // 存放从XML文件读取到的所有数据
+			List<UserFunction> functionInfoList = new LinkedList<>(); // 存放从XML文件读取到的所有数据
 			List<Element> elements = root.elements("function");
 			for (Element eClass : elements) {
 				String functionName = eClass.attributeValue("functionName");
 				String expression = eClass.elementText("expression");
 				String description = eClass.elementText("remark");
-				FunctionInfo2 functionInfo = new FunctionInfo2(functionName,
+				UserFunction functionInfo = new UserFunction(functionName,
 						expression, description);
 				functionInfoList.add(functionInfo);
 			}
@@ -182,7 +182,7 @@ public final class XmlStore {
 		List functions = getFunctions();
 		Iterator<?> it = functions.iterator();
 		while (it.hasNext()) {
-			FunctionInfo2 functionInfo = (FunctionInfo2) it.next();
+			UserFunction functionInfo = (UserFunction) it.next();
 			if (functionName.equals(functionInfo.getTitle())) {
 				Element root = document.getRootElement();
 				List<Element> elements = root.elements("function");

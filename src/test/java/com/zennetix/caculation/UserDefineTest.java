@@ -296,14 +296,14 @@ public class UserDefineTest {
         store.addFunction("f(x)", "x+9", "ignored");
         List<?> list = store.getFunctions();
         assertEquals(2, list.size());
-        assertEquals("g(x)", ((FunctionInfo2) list.get(0)).getTitle());
-        assertEquals("x+1", ((FunctionInfo2) list.get(1)).getFormula());
+        assertEquals("g(x)", ((UserFunction) list.get(0)).getTitle());
+        assertEquals("x+1", ((UserFunction) list.get(1)).getFormula());
         store.updateFunction("f(x)", "h(x)", "x-1", "c");
         store.deleteFunction("g(x)");
         list = new XmlStore(folder.getRoot().getPath(), "functions.xml").getFunctions();
         assertEquals(1, list.size());
-        assertEquals("h(x)", ((FunctionInfo2) list.get(0)).getTitle());
-        assertEquals("x-1", ((FunctionInfo2) list.get(0)).getFormula());
+        assertEquals("h(x)", ((UserFunction) list.get(0)).getTitle());
+        assertEquals("x-1", ((UserFunction) list.get(0)).getFormula());
 
         XmlStore values = new XmlStore(folder.getRoot().getPath(), "constants.xml");
         values.addConstant("k", "2", "two");

@@ -3,7 +3,7 @@ package com.zennetix.caculation;
 /**
  * Immutable holder of title, formula and text; the function list shows it as "title=formula".
  */
-public final class FunctionInfo2
+public final class UserFunction
   {
     private String formula;
     public String getFormula()
@@ -20,7 +20,7 @@ public final class FunctionInfo2
 	}
 	private String title;
     
-  public FunctionInfo2(String title, String formula, String text)
+  public UserFunction(String title, String formula, String text)
   {
     this.title = title;
     this.formula = formula;
