@@ -23,15 +23,15 @@ final class FunctionTestClickListener implements android.view.View.OnClickListen
 
 			// functionName has the form name(p1,p2); the text after "(" without ")" gives the
 			// parameter list.
-			String[] firstToken = activity.functionName.split("\\(");
+			String[] nameParts = activity.functionName.split("\\(");
 
-			firstToken[1] = firstToken[1].replace(")", "");
+			nameParts[1] = nameParts[1].replace(")", "");
 			// The test input also needs a "(", otherwise indexing throws and the catch shows
 			// funtest_error.
 			testExpression = testExpression.split("\\(")[1];
 			testExpression = testExpression.replace(")", "");
 
-			activity.parameters = firstToken[1].split(",");
+			activity.parameters = nameParts[1].split(",");
 			String[] testValues = testExpression.split(",");
 
 			// 目前并未检查输入的变量个数是否匹配。

@@ -95,22 +95,22 @@ public class TestFunctionActivity extends Activity {
 		functionExpression = functionExpression.replace(" ", "");
 
 		Calculator.tokenize(functionExpression);
-		// The name must contain "(", otherwise s1 has one element and s1[1] throws. For example,
+		// The name must contain "(", otherwise the split has one element and nameParts[1] throws. For example,
 		// "f(x,y)" splits into "f" and "x,y)".
-		String s1[] = functionName.split("\\(");
+		String nameParts[] = functionName.split("\\(");
 
-		s1[1] = s1[1].replace(")", "");
+		nameParts[1] = nameParts[1].replace(")", "");
 		// An empty list such as "f()" still yields one element, so the template becomes "f()".
-		parameters = s1[1].split(",");
+		parameters = nameParts[1].split(",");
 		String placeHolder = "";
 		// One comma fewer than the parameter count: three parameters give ",,".
 		for (int i = 0; i < parameters.length - 1; i++) {
 			placeHolder += ",";
 		}
 
-		expressionEdit.setText(s1[0] + "(" + placeHolder + ")");
+		expressionEdit.setText(nameParts[0] + "(" + placeHolder + ")");
 		// Puts the cursor at the first argument slot. For example, name "f" gives index 2.
-		expressionEdit.setSelection(s1[0].length() + 1);
+		expressionEdit.setSelection(nameParts[0].length() + 1);
 	}
 
 	@Override

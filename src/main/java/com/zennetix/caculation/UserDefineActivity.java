@@ -141,10 +141,10 @@ public class UserDefineActivity extends TabActivity {
 		tabHost.addTab(constantsTab);
 		tabHost.addTab(functionsTab);
 		
-		TabWidget v = tabHost.getTabWidget();
+		TabWidget tabWidget = tabHost.getTabWidget();
 		WindowManager wm;
-		for (int i = 0; i < v.getChildCount(); i++) {
-		    ViewGroup.LayoutParams vl = v.getChildAt(i).getLayoutParams();
+		for (int i = 0; i < tabWidget.getChildCount(); i++) {
+		    ViewGroup.LayoutParams vl = tabWidget.getChildAt(i).getLayoutParams();
 		    
 		    getResources().getConfiguration(); 
 		    DisplayMetrics dm = new DisplayMetrics();
@@ -321,9 +321,9 @@ public class UserDefineActivity extends TabActivity {
 	public final void updateButtonStates() {// 设置按钮状态
 		constantsStore.loadDocument();// 加载常量
 		functionsStore.loadDocument();
-		List<CurrencyInfo> list2 = constantsStore.getConstants();
-		List<UserFunction> list = functionsStore.getFunctions();
-		if (null == list2 || list2.size() == 0) { // 没有纪录不能进行操作
+		List<CurrencyInfo> constants = constantsStore.getConstants();
+		List<UserFunction> functions = functionsStore.getFunctions();
+		if (null == constants || constants.size() == 0) { // 没有纪录不能进行操作
 			editConstantButton.setEnabled(false);
 			deleteConstantButton.setEnabled(false);
 			exportConstantsButton.setEnabled(false);
@@ -332,7 +332,7 @@ public class UserDefineActivity extends TabActivity {
 			deleteConstantButton.setEnabled(true);
 			exportConstantsButton.setEnabled(true);
 		}
-		if (null == list || list.size() == 0) { // 没有纪录不能进行操作
+		if (null == functions || functions.size() == 0) { // 没有纪录不能进行操作
 			editFunctionButton.setEnabled(false);
 			deleteFunctionButton.setEnabled(false);
 			exportFunctionsButton.setEnabled(false);

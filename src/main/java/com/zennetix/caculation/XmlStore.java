@@ -340,9 +340,9 @@ public final class XmlStore {
 	}
 
 	/**
-	 * Matches on code and replaces it with code2, along with value and remark.
+	 * Matches on code and replaces it with newCode, along with value and remark.
 	 */
-	public final void updateConstant(String code, String code2, String value,
+	public final void updateConstant(String code, String newCode, String value,
 			String remark) {
 		createDocumentIfMissing("constants");
 		document = loadDocument();
@@ -351,7 +351,7 @@ public final class XmlStore {
 		for (Element eClass : elements) {
 			String attr = eClass.attributeValue("code");
 			if (attr.equals(code)) {
-				eClass.attribute("code").setText(code2);
+				eClass.attribute("code").setText(newCode);
 				eClass.element("value").setText(value);
 				eClass.element("remark").setText(remark);
 			}
@@ -362,7 +362,7 @@ public final class XmlStore {
 
 	// 保存的文本存取方法
 
-	public final void updateText(String oldcreateTime, String createTime,
+	public final void updateText(String oldCreateTime, String createTime,
 			String name, String savedText, String remark) {
 		createDocumentIfMissing("texts");
 		document = loadDocument();
@@ -370,7 +370,7 @@ public final class XmlStore {
 		List<Element> elements = root.elements("text");
 		for (Element eText : elements) {
 			String attr = eText.attributeValue("createTime");
-			if (attr.equals(oldcreateTime)) {
+			if (attr.equals(oldCreateTime)) {
 				eText.attribute("createTime").setText(createTime);
 				eText.element("name").setText(name);
 				eText.element("savedText").setText(savedText);
@@ -391,17 +391,17 @@ public final class XmlStore {
 			String remark) {
 		createDocumentIfMissing("texts");
 		document = loadDocument();
-		List functions = getTexts();
+		List texts = getTexts();
 		Iterator<?> it;
-		if (functions != null) {
-			it = functions.iterator();
+		if (texts != null) {
+			it = texts.iterator();
 		} else {
 			it = null;
 		}
 		boolean exist = false;
 		while (it != null && it.hasNext()) {
-			FunctionEntry functionInfo = (FunctionEntry) it.next();
-			if (createTime.equals(functionInfo.getKey())) {
+			FunctionEntry textInfo = (FunctionEntry) it.next();
+			if (createTime.equals(textInfo.getKey())) {
 				exist = true;
 				break;
 			}
@@ -432,10 +432,10 @@ public final class XmlStore {
 	public final void deleteText(String createTime) {
 		createDocumentIfMissing("texts");
 		document = loadDocument();
-		List functions = getTexts();
-		for (Iterator<?> it = functions.iterator(); it.hasNext();) {
-			FunctionEntry functionEntry = (FunctionEntry) it.next();
-			if (createTime.equals(functionEntry.getKey())) {
+		List texts = getTexts();
+		for (Iterator<?> it = texts.iterator(); it.hasNext();) {
+			FunctionEntry textInfo = (FunctionEntry) it.next();
+			if (createTime.equals(textInfo.getKey())) {
 				Element root = document.getRootElement();
 				List<Element> elements = root.elements("text");
 				for (Element eText : elements) {
@@ -489,20 +489,20 @@ public final class XmlStore {
 			createDocumentIfMissing("texts");
 			document = loadDocument();
 			Element root = document.getRootElement();
-			List<FunctionEntry> functionInfoList = new LinkedList<>();
+			List<FunctionEntry> textInfoList = new LinkedList<>();
 			List<Element> elements = root.elements("text");
 			for (Element eClass : elements) {
 				String createTime = eClass.attributeValue("createTime");
 				String name = eClass.elementText("name");
 				String savedText = eClass.elementText("savedText");
 				String remark = eClass.elementText("remark");
-				FunctionEntry functionInfo = new FunctionEntry(createTime,
+				FunctionEntry textInfo = new FunctionEntry(createTime,
 						name, savedText, remark);
-				functionInfoList.add(functionInfo);
+				textInfoList.add(textInfo);
 			}
 			System.out.println("  文本个数=" + elements.size());
-			Collections.reverse(functionInfoList);
-			return functionInfoList;
+			Collections.reverse(textInfoList);
+			return textInfoList;
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
