@@ -855,8 +855,8 @@ public final class Calculator {
 				System.out.println("\u5F53\u524D\u6700\u6DF1\u5C42\u7684\u4E2A\u6570\uFF1A" + groupCount);
 				for(int group = 0; group < groupCount; ++group) {
 					int currentDepth = 0;
-					int opened = 0;
-					int closed = 0;
+					boolean opened = false;
+					boolean closed = false;
 					int start = 0;
 					int end = 0;
 					// Each pass finds the first bracket group at the current depth. Once it is
@@ -865,19 +865,19 @@ public final class Calculator {
 					for(int i = 0; i < formula.size(); ++i) {
 						Object token = formula.get(i);
 						if("(".equals(token) && ++currentDepth == maxDepth) {
-							opened = 1;
+							opened = true;
 							start = i;
 						}
 
 						if(")".equals(token)) {
 							--currentDepth;
-							if(opened != 0) {
-								closed = 1;
+							if(opened) {
+								closed = true;
 								end = i;
 							}
 						}
 
-						if(closed != 0) {
+						if(closed) {
 							break;
 						}
 					}
@@ -926,7 +926,7 @@ public final class Calculator {
 							}
 
 							System.out.println("result=" + result);
-							int removedClose = 0;
+							boolean removedClose = false;
 							System.out.println("BEFORE subStrList=" + formula);
 							int size = formula.size();
 							// Removes from "(" up to and including the first ")", then overwrites
@@ -934,12 +934,12 @@ public final class Calculator {
 							// have already collapsed, that first ")" is the matching one.
 							for(int i = start; i < size; ++i) {
 								if(")".equals(formula.get(start))) {
-									removedClose = 1;
+									removedClose = true;
 								}
 
 								formula.remove(start);
 								System.out.println("t=" + i + "   subStrList=" + formula);
-								if(removedClose != 0) {
+								if(removedClose) {
 									break;
 								}
 							}
@@ -1070,7 +1070,7 @@ public final class Calculator {
 
 	// Replaces a constant symbol or one of the variables X, Y, Z by its value.
 	private static void resolveToken(Context ctx, List tokens, int index) {
-		int replaced = 0;
+		boolean replaced = false;
 		CurrencyInfo[][] constants = Calculator.getConstantTable(ctx);
 		Object token = tokens.get(index);
 		for(int row = 0; row <= constants.length - 1; ++row) {
@@ -1091,11 +1091,11 @@ public final class Calculator {
 		for(int i = 0; i <= names.length - 1; ++i) {
 			if(((String) token).equals(names[i])) {
 				tokens.set(index, values[i]);
-				replaced = 1;
+				replaced = true;
 			}
 		}
 
-		if(replaced != 0) {
+		if(replaced) {
 			Calculator.updateCalcLog();
 		}
 	}

@@ -21,9 +21,9 @@ public final class ChineseCurrencyConverter {
          throw new IllegalArgumentException("参数值超出允许范围 (-99999999999999.99 ～ 99999999999999.99)！");
        } 
        
-       boolean MINUS = false;
+       boolean negative = false;
        if (currencyDigits < 0) {
-         MINUS = true; 
+         negative = true; 
          currencyDigits = -currencyDigits;
        } 
        
@@ -93,7 +93,7 @@ public final class ChineseCurrencyConverter {
        if ("".equals(num)) {
            num = chineseDigits[0];
        }
-       if (MINUS && (count > 0 || jiao > 0 || fen > 0)) {
+       if (negative && (count > 0 || jiao > 0 || fen > 0)) {
            num = "负" + num;
        }
       
