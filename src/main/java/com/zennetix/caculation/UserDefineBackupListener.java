@@ -29,10 +29,8 @@ public final class UserDefineBackupListener implements View.OnClickListener {
 			// Backup folder is the storage root plus "/SuperCalc-backup"; with root R the file
 			// checked is R/SuperCalc-backup/functions.xml, the same one RestoreFunctionsListener
 			// reads.
-			String backupPath = new StringBuilder(String.valueOf(String.valueOf(Environment.getExternalStorageDirectory().getPath())))
-					.append("/SuperCalc-backup").toString();
-			File backupFile = new File(new StringBuilder(String.valueOf(String.valueOf(backupPath))).append("/functions.xml")
-					.toString());
+			String backupPath = Environment.getExternalStorageDirectory().getPath() + "/SuperCalc-backup";
+			File backupFile = new File(backupPath + "/functions.xml");
 			if (!backupFile.exists()) {
 				Toast.makeText(activity, resources.getString(R.string.userFileNotFound), Toast.LENGTH_SHORT).show();
 				return;
