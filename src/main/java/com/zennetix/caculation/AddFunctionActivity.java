@@ -40,8 +40,7 @@ public class AddFunctionActivity extends Activity {
         boolean result = false;
         if (name == null || name.equals("") || !Calculator.isAlphabetic(name))
             return result;
-        String dir = (new StringBuilder()).append(
-                getApplicationInfo().dataDir).append("/XmlFiles").toString();
+        String dir = getApplicationInfo().dataDir + "/XmlFiles";
         XmlStore constantStore = new XmlStore(dir, "constants.xml");
         constantStore.initConstants();
         // The scan does not stop at the first match; any entry in any row with the same name
@@ -114,8 +113,7 @@ public class AddFunctionActivity extends Activity {
         expressionEdit.setText(intent.getStringExtra("functionExpression"));
         remarkEdit.setText(intent.getStringExtra("functionRemark"));
         errorMessage = "";
-        String dir = (new StringBuilder()).append(
-                getApplicationInfo().dataDir).append("/XmlFiles").toString();
+        String dir = getApplicationInfo().dataDir + "/XmlFiles";
         // Saved functions are read once here and reused by every isValidFunction call.
         functionStore = new XmlStore(dir, "functions.xml");
         functionStore.initFunctions();
@@ -148,7 +146,7 @@ public class AddFunctionActivity extends Activity {
         String titleParts[] = functionTitle.split("\\(");
         // The added space keeps a trailing piece after ")", which split would otherwise drop.
         // "f(x,y)" gives ["f(x,y", " "] and passes; "f(x)g" gives ["f(x", "g "] and fails.
-        String closingParts[] = (new StringBuilder()).append(functionTitle).append(" ").toString().split("\\)");
+        String closingParts[] = (functionTitle + " ").split("\\)");
         // A title with two "(" or two ")" also fails, because either split then has a third piece.
         if (titleParts == null || titleParts.length != 2 || closingParts == null || closingParts.length != 2 || !closingParts[1].equals(" ")) {
             errorMessage = resources.getString(R.string.function_define_error);
@@ -203,16 +201,16 @@ public class AddFunctionActivity extends Activity {
         System.out.println("444");
         // For "f(x,y)" the second piece is "x,y)", which becomes "x,y".
         String variableString = titleParts[1].replace(")", "").trim();
-        System.out.println((new StringBuilder()).append("strArray1=").append(titleParts[1]).toString());
+        System.out.println("strArray1=" + titleParts[1]);
         boolean variablesValid = true;
         boolean hasError = false;
 
         if (variableString.contains(",")) {
             System.out.println("555");
-            System.out.println((new StringBuilder()).append("variableString=").append(variableString).toString());
+            System.out.println("variableString=" + variableString);
             // The added space keeps an empty last entry: "x," becomes ["x", " "], and the blank
             // entry then fails the variable check.
-            String variables[] = (new StringBuilder()).append(variableString).append(" ").toString().split(",");
+            String variables[] = (variableString + " ").split(",");
             if (variables == null || variables.length == 0) {
                 errorMessage = resources.getString(R.string.variable_should_not_be_null);
                 System.out.println("888");

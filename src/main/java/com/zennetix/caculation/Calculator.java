@@ -768,7 +768,7 @@ public final class Calculator {
 			Iterator tokenIterator = tokens.iterator();
 			String joined = "";
 			while(tokenIterator.hasNext()) {
-				joined = String.valueOf(joined) + tokenIterator.next();
+				joined = joined + tokenIterator.next();
 			}
 
 			return Double.valueOf(Calculator.evaluateFormula(ctx, tokens));
@@ -893,7 +893,7 @@ public final class Calculator {
 							int argsEnd = Calculator.insertMultiplySigns(ctx, formula.subList(start + 1, end)) + end;
 							String inner = "";
 							for(int i = start + 1; i < argsEnd; ++i) {
-								inner = String.valueOf(inner) + formula.get(i);
+								inner = inner + formula.get(i);
 							}
 
 							System.out.println("\u51FD\u6570\u62EC\u53F7\u4E2D\u7684\u5B57\u7B26\u4E32=" + inner);
@@ -1051,15 +1051,15 @@ public final class Calculator {
 				}
 
 				if(Calculator.isNumber(((String) token)) && Calculator.isNumber(step)) {
-					step = String.valueOf(text) + "\u00D7" + ((String) token);
+					step = text + "\u00D7" + ((String) token);
 				}
 				else {
-					step = String.valueOf(text) + ((String) token);
+					step = text + ((String) token);
 				}
 				text = step;
 			}
 
-			Calculator.calcLog = String.valueOf(Calculator.calcLog) + "=" + text + "\n";
+			Calculator.calcLog = Calculator.calcLog + "=" + text + "\n";
 		}
 		else {
 			Calculator.calcLog = "";
