@@ -495,7 +495,7 @@ public final class Calculator {
 
 		System.out.println("\u672C\u6B21\u57FA\u672C\u7B97\u5F0F\u7ED3\u679C\u4E3A\uFF1A" + resultText);
 		formula.set(0, resultText);
-		return Double.valueOf(Double.parseDouble(resultText));
+		return Double.parseDouble(resultText);
 	}
 
 	/**
@@ -749,7 +749,7 @@ public final class Calculator {
 				if(!iterator.hasNext()) {
 					return 0.0;
 				}
-				FunctionInfo2 function = (FunctionInfo2) iterator.next();
+				UserFunction function = (UserFunction) iterator.next();
 				String title = function.getTitle();
 				tokens = Calculator.tokenize(function.getFormula());
 				titleParts = title.split("\\(");
@@ -768,7 +768,7 @@ public final class Calculator {
 			Iterator tokenIterator = tokens.iterator();
 			String joined = "";
 			while(tokenIterator.hasNext()) {
-				joined = String.valueOf(joined) + tokenIterator.next();
+				joined = joined + tokenIterator.next();
 			}
 
 			return Double.valueOf(Calculator.evaluateFormula(ctx, tokens));
@@ -794,10 +794,10 @@ public final class Calculator {
 	}
 
 	/**
-	 * Scale 10 with rounding mode 4 (ROUND_HALF_UP), so 2/3 becomes 0.6666666667.
+	 * Scale 10, rounded half up, so 2/3 becomes 0.6666666667.
 	 */
 	public static Double roundToTenPlaces(Double value) {
-		return new BigDecimal(value.doubleValue()).setScale(10, 4).doubleValue();
+		return new BigDecimal(value.doubleValue()).setScale(10, RoundingMode.HALF_UP).doubleValue();
 	}
 
 	/**
@@ -805,8 +805,7 @@ public final class Calculator {
 	 * example, 1e20 prints as "100000000000000000000".
 	 */
 	static String formatNumber(double value) {
-		Double boxed = value;
-		double rounded = Double.valueOf(new BigDecimal(boxed.doubleValue()).setScale(14, 4).doubleValue());
+		double rounded = new BigDecimal(value).setScale(14, RoundingMode.HALF_UP).doubleValue();
 		NumberFormat numberFormat = NumberFormat.getInstance(Locale.ENGLISH);
 		numberFormat.setMaximumFractionDigits(310);
 		numberFormat.setGroupingUsed(false);
@@ -856,8 +855,8 @@ public final class Calculator {
 				System.out.println("\u5F53\u524D\u6700\u6DF1\u5C42\u7684\u4E2A\u6570\uFF1A" + groupCount);
 				for(int group = 0; group < groupCount; ++group) {
 					int currentDepth = 0;
-					int opened = 0;
-					int closed = 0;
+					boolean opened = false;
+					boolean closed = false;
 					int start = 0;
 					int end = 0;
 					// Each pass finds the first bracket group at the current depth. Once it is
@@ -866,19 +865,19 @@ public final class Calculator {
 					for(int i = 0; i < formula.size(); ++i) {
 						Object token = formula.get(i);
 						if("(".equals(token) && ++currentDepth == maxDepth) {
-							opened = 1;
+							opened = true;
 							start = i;
 						}
 
 						if(")".equals(token)) {
 							--currentDepth;
-							if(opened != 0) {
-								closed = 1;
+							if(opened) {
+								closed = true;
 								end = i;
 							}
 						}
 
-						if(closed != 0) {
+						if(closed) {
 							break;
 						}
 					}
@@ -894,7 +893,7 @@ public final class Calculator {
 							int argsEnd = Calculator.insertMultiplySigns(ctx, formula.subList(start + 1, end)) + end;
 							String inner = "";
 							for(int i = start + 1; i < argsEnd; ++i) {
-								inner = String.valueOf(inner) + formula.get(i);
+								inner = inner + formula.get(i);
 							}
 
 							System.out.println("\u51FD\u6570\u62EC\u53F7\u4E2D\u7684\u5B57\u7B26\u4E32=" + inner);
@@ -927,7 +926,7 @@ public final class Calculator {
 							}
 
 							System.out.println("result=" + result);
-							int removedClose = 0;
+							boolean removedClose = false;
 							System.out.println("BEFORE subStrList=" + formula);
 							int size = formula.size();
 							// Removes from "(" up to and including the first ")", then overwrites
@@ -935,12 +934,12 @@ public final class Calculator {
 							// have already collapsed, that first ")" is the matching one.
 							for(int i = start; i < size; ++i) {
 								if(")".equals(formula.get(start))) {
-									removedClose = 1;
+									removedClose = true;
 								}
 
 								formula.remove(start);
 								System.out.println("t=" + i + "   subStrList=" + formula);
-								if(removedClose != 0) {
+								if(removedClose) {
 									break;
 								}
 							}
@@ -975,7 +974,7 @@ public final class Calculator {
 			String decimalPlaces = preferences.getString("decimal_place_list_preference", "14");
 			String resultText;
 			if(!scientific) {
-				resultText = Calculator.trimTrailingZeros(String.format(Locale.ENGLISH, "%." + decimalPlaces.toString() + "f", result).toString());
+				resultText = Calculator.trimTrailingZeros(String.format(Locale.ENGLISH, "%." + decimalPlaces + "f", result));
 			}
 			else {
 				NumberFormat numberFormat = NumberFormat.getInstance(Locale.ENGLISH);
@@ -1052,15 +1051,15 @@ public final class Calculator {
 				}
 
 				if(Calculator.isNumber(((String) token)) && Calculator.isNumber(step)) {
-					step = String.valueOf(text) + "\u00D7" + ((String) token);
+					step = text + "\u00D7" + ((String) token);
 				}
 				else {
-					step = String.valueOf(text) + ((String) token);
+					step = text + ((String) token);
 				}
 				text = step;
 			}
 
-			Calculator.calcLog = String.valueOf(Calculator.calcLog) + "=" + text + "\n";
+			Calculator.calcLog = Calculator.calcLog + "=" + text + "\n";
 		}
 		else {
 			Calculator.calcLog = "";
@@ -1071,7 +1070,7 @@ public final class Calculator {
 
 	// Replaces a constant symbol or one of the variables X, Y, Z by its value.
 	private static void resolveToken(Context ctx, List tokens, int index) {
-		int replaced = 0;
+		boolean replaced = false;
 		CurrencyInfo[][] constants = Calculator.getConstantTable(ctx);
 		Object token = tokens.get(index);
 		for(int row = 0; row <= constants.length - 1; ++row) {
@@ -1082,7 +1081,7 @@ public final class Calculator {
 			}
 		}
 
-		SharedPreferences preferences = ((Activity) ctx).getPreferences(0);
+		SharedPreferences preferences = ((Activity) ctx).getPreferences(Context.MODE_PRIVATE);
 		String xValue = preferences.getString("x_value", "0");
 		String yValue = preferences.getString("y_value", "0");
 		String zValue = preferences.getString("z_value", "0");
@@ -1092,11 +1091,11 @@ public final class Calculator {
 		for(int i = 0; i <= names.length - 1; ++i) {
 			if(((String) token).equals(names[i])) {
 				tokens.set(index, values[i]);
-				replaced = 1;
+				replaced = true;
 			}
 		}
 
-		if(replaced != 0) {
+		if(replaced) {
 			Calculator.updateCalcLog();
 		}
 	}
@@ -1116,7 +1115,7 @@ public final class Calculator {
 		Iterator iterator = new XmlStore(ctx.getApplicationInfo().dataDir + "/XmlFiles", "functions.xml").getFunctions()
 			.iterator();
 		while(iterator.hasNext()) {
-			if(((FunctionInfo2) iterator.next()).getTitle().split("\\(")[0].equals(functionName)) {
+			if(((UserFunction) iterator.next()).getTitle().split("\\(")[0].equals(functionName)) {
 				return true;
 			}
 		}

@@ -39,25 +39,25 @@ public final class RestoreConstantsListener implements DialogInterface.OnClickLi
             if (list != null) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    FunctionInfo function = (FunctionInfo) iterator.next();
-                    String name = function.getName();
-                    String alias = function.getAlias();
-                    String expression = function.getExpression();
-                    targetStore.addConstant(name, alias, expression);
+                    UserConstant constant = (UserConstant) iterator.next();
+                    String name = constant.getName();
+                    String value = constant.getAlias();
+                    String remark = constant.getExpression();
+                    targetStore.addConstant(name, value, remark);
                     // Reload and button refresh run inside the loop, once per constant; an empty
                     // list copies nothing and skips them.
                     activity.loadConstants();
                     activity.updateButtonStates();
                 }
 
-                Toast.makeText(activity, resources.getString(R.string.sRestoreConstantsSuccess), 0).show();
+                Toast.makeText(activity, resources.getString(R.string.sRestoreConstantsSuccess), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(activity, resources.getString(R.string.sFileError), 0).show();
+                Toast.makeText(activity, resources.getString(R.string.sFileError), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Any exception shows a generic error toast; constants added before the failure are
             // not rolled back here.
-            Toast.makeText(activity, resources.getString(2131493044), 0).show();
+            Toast.makeText(activity, resources.getString(R.string.import_failed), Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }

@@ -22,18 +22,15 @@ public final class UserDefineBackupListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		Resources resources = activity.getResources();
-		// The literal "mounted" equals Environment.MEDIA_MOUNTED; any other state only shows a
-		// toast.
-		if (!Environment.getExternalStorageState().equals("mounted")) {
+		// Any state other than mounted only shows a toast.
+		if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 			Toast.makeText(activity, resources.getString(R.string.sdCardNotMounted), Toast.LENGTH_SHORT).show();
 		} else {
 			// Backup folder is the storage root plus "/SuperCalc-backup"; with root R the file
 			// checked is R/SuperCalc-backup/functions.xml, the same one RestoreFunctionsListener
 			// reads.
-			String backupPath = new StringBuilder(String.valueOf(String.valueOf(Environment.getExternalStorageDirectory().getPath())))
-					.append("/SuperCalc-backup").toString();
-			File backupFile = new File(new StringBuilder(String.valueOf(String.valueOf(backupPath))).append("/functions.xml")
-					.toString());
+			String backupPath = Environment.getExternalStorageDirectory().getPath() + "/SuperCalc-backup";
+			File backupFile = new File(backupPath + "/functions.xml");
 			if (!backupFile.exists()) {
 				Toast.makeText(activity, resources.getString(R.string.userFileNotFound), Toast.LENGTH_SHORT).show();
 				return;

@@ -263,7 +263,7 @@ public class UserDefineTest {
         AddConstantActivity edit = Robolectric.buildActivity(AddConstantActivity.class, editing).setup().get();
         assertEquals(string(R.string.duplicate_id), refusal(edit, "e", "1"));
         assertNull(refusal(edit, "k", "3"));
-        assertEquals("3", ((FunctionInfo) constants.listConstants().get(1)).getAlias());
+        assertEquals("3", ((UserConstant) constants.listConstants().get(1)).getAlias());
     }
 
     @Test
@@ -296,14 +296,14 @@ public class UserDefineTest {
         store.addFunction("f(x)", "x+9", "ignored");
         List<?> list = store.getFunctions();
         assertEquals(2, list.size());
-        assertEquals("g(x)", ((FunctionInfo2) list.get(0)).getTitle());
-        assertEquals("x+1", ((FunctionInfo2) list.get(1)).getFormula());
+        assertEquals("g(x)", ((UserFunction) list.get(0)).getTitle());
+        assertEquals("x+1", ((UserFunction) list.get(1)).getFormula());
         store.updateFunction("f(x)", "h(x)", "x-1", "c");
         store.deleteFunction("g(x)");
         list = new XmlStore(folder.getRoot().getPath(), "functions.xml").getFunctions();
         assertEquals(1, list.size());
-        assertEquals("h(x)", ((FunctionInfo2) list.get(0)).getTitle());
-        assertEquals("x-1", ((FunctionInfo2) list.get(0)).getFormula());
+        assertEquals("h(x)", ((UserFunction) list.get(0)).getTitle());
+        assertEquals("x-1", ((UserFunction) list.get(0)).getFormula());
 
         XmlStore values = new XmlStore(folder.getRoot().getPath(), "constants.xml");
         values.addConstant("k", "2", "two");
@@ -312,8 +312,8 @@ public class UserDefineTest {
         values.deleteConstant("m");
         List<?> listed = values.listConstants();
         assertEquals(1, listed.size());
-        assertEquals("n", ((FunctionInfo) listed.get(0)).getName());
-        assertEquals("4", ((FunctionInfo) listed.get(0)).getAlias());
+        assertEquals("n", ((UserConstant) listed.get(0)).getName());
+        assertEquals("4", ((UserConstant) listed.get(0)).getAlias());
         assertEquals(4.0, values.getConstantArray()[0].rate, 0);
     }
 
