@@ -195,23 +195,23 @@ public class CurrencyConvActivity extends Activity {
                 new ValueRecord(currencyNames[30],"CVE",80.350d,R.drawable.icon_cv),                    // 佛得角
                 new ValueRecord(currencyNames[31],"KYD",0.8108d,R.drawable.icon_ky),                //开曼岛
                 new ValueRecord(currencyNames[32],"XCD",1d,R.drawable.icon_ag),                //东加勒比海
-                new ValueRecord(currencyNames[33],"XAF",475.5898d,2130837869),                // 中非法郎
-                new ValueRecord(currencyNames[34],"XOF",475.5898d,2130837870),                // 西非法郎
+                new ValueRecord(currencyNames[33],"XAF",475.5898d,R.drawable.icon_xaf),                // 中非法郎
+                new ValueRecord(currencyNames[34],"XOF",475.5898d,R.drawable.icon_xof),                // 西非法郎
                 new ValueRecord(currencyNames[35],"CLP",496.18d,R.drawable.icon_cl),                //  智利
                 new ValueRecord(currencyNames[36],"COP",1914.9d,R.drawable.icon_co),                    //哥伦比亚
                 new ValueRecord(currencyNames[37],"KMF",347.25d,R.drawable.icon_km),            //科摩罗
                 new ValueRecord(currencyNames[38],"CRC",513.00d,R.drawable.icon_cr),                // 哥斯达黎加
                 new ValueRecord(currencyNames[39],"HRK",5.4424d,R.drawable.icon_hr),        // 克罗地亚
-                new ValueRecord(currencyNames[40],"CUP",1d,2130837862),            //  古巴
-                new ValueRecord(currencyNames[41],"CYP",0.4247d,2130837863),            //  塞浦路斯
+                new ValueRecord(currencyNames[40],"CUP",1d,R.drawable.icon_cu),            //  古巴
+                new ValueRecord(currencyNames[41],"CYP",0.4247d,R.drawable.icon_cy),            //  塞浦路斯
                 new ValueRecord(currencyNames[42],"CZK",18.106d,R.drawable.icon_cz),                // 捷克共和国
                 new ValueRecord(currencyNames[43],"DKK",5.3969d,R.drawable.icon_dk),                    //  丹麦
                 new ValueRecord(currencyNames[44],"DJF",178.63d,R.drawable.icon_dj),            //  吉布提
-                new ValueRecord(currencyNames[45],"DOP",38.350d,2130837867),            //  多米尼加共和国
+                new ValueRecord(currencyNames[45],"DOP",38.350d,R.drawable.icon_do),            //  多米尼加共和国
                 new ValueRecord(currencyNames[46],"EGP",5.9710d,R.drawable.icon_eg),                    //  埃及
                 new ValueRecord(currencyNames[47],"EEK",11.793d,R.drawable.icon_ee),            //  爱沙尼亚
                 new ValueRecord(currencyNames[48],"ETB",17.2194d,R.drawable.icon_et),            //   埃塞俄比亚
-                new ValueRecord(currencyNames[49],"FKP",1d,2130837877),        //  福克兰群岛（马尔维纳斯）
+                new ValueRecord(currencyNames[49],"FKP",1d,R.drawable.icon_fk),        //  福克兰群岛（马尔维纳斯）
                 new ValueRecord(currencyNames[50],"GMD",29.040d,R.drawable.icon_gm),               //  冈比亚
                 new ValueRecord(currencyNames[51],"GHC",1.5821d,R.drawable.icon_gh),                   // 加纳
                 new ValueRecord(currencyNames[52],"GIP",0.6244d,R.drawable.icon_gi),                   //直布罗陀
@@ -225,18 +225,18 @@ public class CurrencyConvActivity extends Activity {
                 new ValueRecord(currencyNames[60],"INR",49.005d,R.drawable.icon_in),                //  印度
                 new ValueRecord(currencyNames[61],"IDR",8950.0d,R.drawable.icon_id),                //  印尼
                 new ValueRecord(currencyNames[62],"IQD",1170.0d,R.drawable.icon_iq),                   // 伊拉克
-                new ValueRecord(currencyNames[63],"ILS",3.6743d,2130837895),                // 以色列
+                new ValueRecord(currencyNames[63],"ILS",3.6743d,R.drawable.icon_il),                // 以色列
                 new ValueRecord(currencyNames[64],"JMD",85.950d,R.drawable.icon_jm),                // 牙买加
                 new ValueRecord(currencyNames[65],"JOD",0.7092d,R.drawable.icon_jo),                    // 约旦
-                new ValueRecord(currencyNames[66],"KZT",147.995d,2130837899),            //  哈萨克斯坦
-                new ValueRecord(currencyNames[67],"KES",97.550d,2130837900),            //  肯尼亚
+                new ValueRecord(currencyNames[66],"KZT",147.995d,R.drawable.icon_kz),            //  哈萨克斯坦
+                new ValueRecord(currencyNames[67],"KES",97.550d,R.drawable.icon_ke),            //  肯尼亚
                 new ValueRecord(currencyNames[68],"KWD",0.2758d,R.drawable.icon_kw),                   // 科威特
 
                 new ValueRecord(currencyNames[69],"LAK",8015.0d,R.drawable.icon_la),                    // 老挝
                 new ValueRecord(currencyNames[70],"LVL",0.5105d,R.drawable.icon_lv),                    // 拉脱维亚
                 new ValueRecord(currencyNames[71],"LBP",1504.5d,R.drawable.icon_lb),                // 黎巴嫩
                 new ValueRecord(currencyNames[72],"LSL",7.8983d,R.drawable.icon_ls),        //莱索托
-                new ValueRecord(currencyNames[73],"LRD",72.250d,2130837906),            //  利比里亚
+                new ValueRecord(currencyNames[73],"LRD",72.250d,R.drawable.icon_lr),            //  利比里亚
                 new ValueRecord(currencyNames[74],"LYD",1.2262d,R.drawable.icon_ly),                   // 利比亚
                 new ValueRecord(currencyNames[75],"LTL",2.5065d,R.drawable.icon_lt),        // 立陶宛
                 new ValueRecord(currencyNames[76],"MKD",43.380d,R.drawable.icon_mk),                //马其顿
@@ -244,11 +244,11 @@ public class CurrencyConvActivity extends Activity {
 
                 new ValueRecord(currencyNames[78],"MWK",165.18d,R.drawable.icon_mw),            //  马拉维
                 new ValueRecord(currencyNames[79],"MYR",3.1135d,R.drawable.icon_my),            //马来西亚
-                new ValueRecord(currencyNames[80],"MVR",15.410d,2130837914),            //   马尔代夫
+                new ValueRecord(currencyNames[80],"MVR",15.410d,R.drawable.icon_mv),            //   马尔代夫
                 new ValueRecord(currencyNames[81],"MTL",0.3113d,R.drawable.icon_mt),                    // 马耳他
-                new ValueRecord(currencyNames[82],"MRO",286.42d,2130837916),            //  毛里塔尼亚
+                new ValueRecord(currencyNames[82],"MRO",286.42d,R.drawable.icon_mr),            //  毛里塔尼亚
 
-                new ValueRecord(currencyNames[83],"MUR",29.000d,2130837917),        //  毛里求斯
+                new ValueRecord(currencyNames[83],"MUR",29.000d,R.drawable.icon_mu),        //  毛里求斯
                 new ValueRecord(currencyNames[84],"MXN",13.4885d,R.drawable.icon_mx),                    // 墨西哥
                 new ValueRecord(currencyNames[85],"MDL",11.5213d,R.drawable.icon_md),                    // 摩尔多瓦共和国
                 new ValueRecord(currencyNames[86],"MNT",1292.5d,R.drawable.icon_mn),                    // 蒙古
@@ -257,7 +257,7 @@ public class CurrencyConvActivity extends Activity {
                 new ValueRecord(currencyNames[89],"MMK",6.5100d,R.drawable.icon_mm),                // 缅甸
                 new ValueRecord(currencyNames[90],"NAD",7.8880d,R.drawable.icon_na),                // 纳米比亚
                 new ValueRecord(currencyNames[91],"NPR",78.700d,R.drawable.icon_np),                // 尼泊尔
-                new ValueRecord(currencyNames[92],"ANG",1.7900d,2130837926),                // 荷属安的列斯群岛
+                new ValueRecord(currencyNames[92],"ANG",1.7900d,R.drawable.icon_an),                // 荷属安的列斯群岛
                 new ValueRecord(currencyNames[93],"NZD",1.2602d,R.drawable.icon_nz),                // 新西兰
                 new ValueRecord(currencyNames[94],"NIO",22.805d,R.drawable.icon_ni),                // 尼加拉瓜
 
@@ -281,12 +281,12 @@ public class CurrencyConvActivity extends Activity {
                 new ValueRecord(currencyNames[111],"STD",17801.6992d,R.drawable.icon_st),                    // 圣多美和普林西比
                 new ValueRecord(currencyNames[112],"SAR",3.7503d,R.drawable.icon_sa),                    // 沙特阿拉伯
                 new ValueRecord(currencyNames[113],"SCR",12.6188d,R.drawable.icon_sc),                   // 塞舌尔
-                new ValueRecord(currencyNames[114],"SLL",4404.0d,2130837949),            //   塞拉利昂
+                new ValueRecord(currencyNames[114],"SLL",4404.0d,R.drawable.icon_sl),            //   塞拉利昂
 
                 new ValueRecord(currencyNames[115],"SGD",1.2371d,R.drawable.icon_sg),                    // 新加坡
                 new ValueRecord(currencyNames[116],"SKK",21.573d,R.drawable.icon_sk),                //  斯洛伐克
                 new ValueRecord(currencyNames[117],"SIT",173.816d,R.drawable.icon_si),                //  斯洛文尼亚
-                new ValueRecord(currencyNames[118],"SBD",7.3222d,2130837953),        //   所罗门群岛
+                new ValueRecord(currencyNames[118],"SBD",7.3222d,R.drawable.icon_sb),        //   所罗门群岛
                 new ValueRecord(currencyNames[119],"SOS",1622.3d,R.drawable.icon_so),            //  索马里
 
                 new ValueRecord(currencyNames[120],"ZAR",7.9041d,R.drawable.icon_za),                    // 南非
@@ -308,10 +308,10 @@ public class CurrencyConvActivity extends Activity {
                 new ValueRecord(currencyNames[134],"UAH",8.000d,R.drawable.icon_ua),            //  乌克兰
                 new ValueRecord(currencyNames[135],"AED",3.6731d,R.drawable.icon_ae),           //阿联酋
                 new ValueRecord(currencyNames[136],"UYU",19.500d,R.drawable.icon_uy),                    // 乌拉圭
-                new ValueRecord(currencyNames[137],"VUV",1d,2130837977),                // 瓦努阿图
-                new ValueRecord(currencyNames[138],"VEB",1d,2130837978),                    // 委内瑞拉
+                new ValueRecord(currencyNames[137],"VUV",1d,R.drawable.icon_vu),                // 瓦努阿图
+                new ValueRecord(currencyNames[138],"VEB",1d,R.drawable.icon_ve),                    // 委内瑞拉
                 new ValueRecord(currencyNames[139],"VND",1d,R.drawable.icon_vn),                    // 越南
-                new ValueRecord(currencyNames[140],"YER",1d,2130837980),                       // 也门
+                new ValueRecord(currencyNames[140],"YER",1d,R.drawable.icon_ye),                       // 也门
                 new ValueRecord(currencyNames[141],"ZMK",1d,R.drawable.icon_zm),                    // 赞比亚
                 new ValueRecord(currencyNames[142],"ZWD",1d,R.drawable.icon_zw)                    // 津巴布韦
         };

@@ -457,12 +457,12 @@ public class UnitConvActivity extends Activity {
 	
 	// 各单位类别对应的数组资源
 	public static int[] categoryResIds = {
-		2131623942, 2131623943, 2131623944,
-		2131623945, 2131623946, 2131623947,
-		2131623948, 2131623949, 2131623950,
-		2131623951, 2131623952, 2131623953,
-		2131623954, 2131623955, 2131623956,
-		2131623957 };
+		R.array.unit_length, R.array.unit_area, R.array.unit_volume,
+		R.array.unit_mass, R.array.unit_force, R.array.unit_speed,
+		R.array.unit_time, R.array.unit_pressure, R.array.unit_power,
+		R.array.unit_energy, R.array.unit_temperature, R.array.unit_angle,
+		R.array.unit_dms, R.array.unit_density, R.array.unit_illuminance,
+		R.array.unit_data };
 	/**
 	 * Each factor is the unit's size in the table's base unit, the entry with factor 1; here that
 	 * is the metre. mi 1609.344 over ft 0.3048 gives 5280 ft per mile. Many factors are rounded to
