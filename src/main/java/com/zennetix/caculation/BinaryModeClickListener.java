@@ -7,13 +7,13 @@ final class BinaryModeClickListener implements View.OnClickListener
 	final HexConvActivity owner;
 	private HexConvActivity activity;
 
-	BinaryModeClickListener(HexConvActivity paramHexConvActivity1, HexConvActivity paramHexConvActivity2)
+	BinaryModeClickListener(HexConvActivity owner, HexConvActivity activity)
 	{
-		this.owner = paramHexConvActivity1;
-		this.activity = paramHexConvActivity2;
+		this.owner = owner;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
 		this.activity.radix = 2;
 		this.activity.convertCurrentValue();

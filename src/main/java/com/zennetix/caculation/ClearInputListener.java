@@ -8,9 +8,9 @@ final class ClearInputListener implements android.view.View.OnClickListener {
 
 	private UnitConvActivity unitConvActivity;
 
-	ClearInputListener(UnitConvActivity unitconvactivity1, UnitConvActivity unitconvactivity) {
-		activity = unitconvactivity1;
-		unitConvActivity = unitconvactivity;
+	ClearInputListener(UnitConvActivity activity, UnitConvActivity unitConvActivity) {
+		this.activity = activity;
+		this.unitConvActivity = unitConvActivity;
 	}
 
 	// 清除输入框中的内容

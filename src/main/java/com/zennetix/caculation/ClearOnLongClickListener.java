@@ -7,14 +7,14 @@ final class ClearOnLongClickListener implements View.OnLongClickListener
 	final HexConvActivity owner;
 	private HexConvActivity activity;
 
-	ClearOnLongClickListener(HexConvActivity paramHexConvActivity1,
-			HexConvActivity paramHexConvActivity2)
+	ClearOnLongClickListener(HexConvActivity owner,
+			HexConvActivity activity)
 	{
-		this.owner = paramHexConvActivity1;
-		this.activity = paramHexConvActivity2;
+		this.owner = owner;
+		this.activity = activity;
 	}
 
-	public final boolean onLongClick(View paramView)
+	public final boolean onLongClick(View view)
 	{
 		this.activity.display.getText().clear();
 		return true;

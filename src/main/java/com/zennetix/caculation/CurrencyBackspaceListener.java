@@ -5,9 +5,9 @@ import android.view.View;
 final class CurrencyBackspaceListener implements View.OnClickListener {
 	private CurrencyConvActivity activity;
 
-	CurrencyBackspaceListener(CurrencyConvActivity context,
-			CurrencyConvActivity mainActivity) {
-		this.activity = mainActivity;
+	CurrencyBackspaceListener(CurrencyConvActivity owner,
+			CurrencyConvActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

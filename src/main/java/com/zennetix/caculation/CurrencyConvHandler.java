@@ -2,6 +2,7 @@ package com.zennetix.caculation;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.widget.Toast;
 
 /**
@@ -12,18 +13,18 @@ final class CurrencyConvHandler extends Handler
 {
   final CurrencyConvActivity activity;
   
-  CurrencyConvHandler(CurrencyConvActivity paramCurrencyConvActivity)
+  CurrencyConvHandler(CurrencyConvActivity activity)
   {
-    this.activity = paramCurrencyConvActivity;
+    this.activity = activity;
   }
   
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
     // An interrupted thread drops the message without dismissing the loading dialog.
     if (Thread.currentThread().isInterrupted()) {
       return;
     }
-    switch (paramMessage.what) {
+    switch (msg.what) {
     	case 1:
     		// Both the typed amount and the rate are parsed here; both were checked to be numbers
     		// before the message was sent.
@@ -40,15 +41,14 @@ final class CurrencyConvHandler extends Handler
     		this.activity.lastResult = this.activity.lastInput;
     		System.out.println("convertedCurrencyResult: " + this.activity.lastResult);
     		this.activity.loadingDialog.dismiss();
-    		super.handleMessage(paramMessage);
+    		super.handleMessage(msg);
     		break;
     	case 2: 
     		this.activity.loadingDialog.dismiss();
-    		// Duration 1 is LENGTH_LONG and gravity 17 is CENTER.
-    		Toast localToast = Toast.makeText(this.activity.getApplicationContext(), R.string.NetErr, 1);
-    		localToast.setGravity(17, 0, 0);
-    		localToast.show();
-    		super.handleMessage(paramMessage);
+    		Toast toast = Toast.makeText(this.activity.getApplicationContext(), R.string.NetErr, Toast.LENGTH_LONG);
+    		toast.setGravity(Gravity.CENTER, 0, 0);
+    		toast.show();
+    		super.handleMessage(msg);
     		break;
     }
   }

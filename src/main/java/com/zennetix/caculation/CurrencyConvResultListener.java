@@ -11,19 +11,19 @@ final class CurrencyConvResultListener implements View.OnClickListener
   final CurrencyConvActivity activity;
   private CurrencyConvActivity currencyActivity;
   
-  CurrencyConvResultListener(CurrencyConvActivity paramCurrencyConvActivity1, CurrencyConvActivity paramCurrencyConvActivity2)
+  CurrencyConvResultListener(CurrencyConvActivity activity, CurrencyConvActivity currencyActivity)
   {
-    this.activity = paramCurrencyConvActivity1;
-    this.currencyActivity = paramCurrencyConvActivity2;
+    this.activity = activity;
+    this.currencyActivity = currencyActivity;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    Intent localIntent = new Intent();
-    localIntent.putExtra("strToText", this.currencyActivity.lastResult);
-    localIntent.setClass(this.currencyActivity, MainActivity.class);
+    Intent intent = new Intent();
+    intent.putExtra("strToText", this.currencyActivity.lastResult);
+    intent.setClass(this.currencyActivity, MainActivity.class);
     // The result must be set before finish() for the caller to receive it.
-    this.currencyActivity.setResult(20, localIntent);
+    this.currencyActivity.setResult(20, intent);
     this.currencyActivity.finish();
   }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 final class CurrencyConvSaveListener implements View.OnClickListener {
 	private CurrencyConvActivity activity;
 
-	CurrencyConvSaveListener(CurrencyConvActivity context,
-			CurrencyConvActivity mainActivity) {
-		this.activity = mainActivity;
+	CurrencyConvSaveListener(CurrencyConvActivity owner,
+			CurrencyConvActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

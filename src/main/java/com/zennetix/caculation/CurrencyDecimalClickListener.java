@@ -7,14 +7,14 @@ final class CurrencyDecimalClickListener implements View.OnClickListener
 	final CurrencyConvActivity owner;
 	private CurrencyConvActivity activity;
 
-	CurrencyDecimalClickListener(CurrencyConvActivity paramCurrencyConvActivity1,
-			CurrencyConvActivity paramCurrencyConvActivity2)
+	CurrencyDecimalClickListener(CurrencyConvActivity owner,
+			CurrencyConvActivity activity)
 	{
-		this.owner = paramCurrencyConvActivity1;
-		this.activity = paramCurrencyConvActivity2;
+		this.owner = owner;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
 		this.activity.amountEditText.getText().append(".");
 	}

@@ -7,13 +7,13 @@ final class CurrencyDigit9Listener implements View.OnClickListener
   final CurrencyConvActivity activity;
   private CurrencyConvActivity currencyActivity;
   
-  CurrencyDigit9Listener(CurrencyConvActivity paramCurrencyConvActivity1, CurrencyConvActivity paramCurrencyConvActivity2)
+  CurrencyDigit9Listener(CurrencyConvActivity activity, CurrencyConvActivity currencyActivity)
   {
-    this.activity = paramCurrencyConvActivity1;
-    this.currencyActivity = paramCurrencyConvActivity2;
+    this.activity = activity;
+    this.currencyActivity = currencyActivity;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Appends at the end of the amount, ignoring the cursor. No conversion runs here.
     this.currencyActivity.amountEditText.getText().append("9");

@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 final class CurrencyFirstSpinnerListener
   implements AdapterView.OnItemSelectedListener
 {
-CurrencyFirstSpinnerListener(CurrencyConvActivity activity, CurrencyConvActivity currencyconvactivity)
+CurrencyFirstSpinnerListener(CurrencyConvActivity activity, CurrencyConvActivity currencyActivity)
 {
     this.activity = activity;
-  this.currencyconvactivity = currencyconvactivity;
+  this.currencyActivity = currencyActivity;
 }
   
   /**
@@ -17,8 +17,8 @@ CurrencyFirstSpinnerListener(CurrencyConvActivity activity, CurrencyConvActivity
    */
   public final void onItemSelected(AdapterView<?> parent, View view, int position, long id)
   {
-    this.currencyconvactivity.fromCurrencySpinner.setPrompt(this.currencyconvactivity.getResources().getString(R.string.ratestr2));
-    this.currencyconvactivity.resultTextView.setText("");
+    this.currencyActivity.fromCurrencySpinner.setPrompt(this.currencyActivity.getResources().getString(R.string.ratestr2));
+    this.currencyActivity.resultTextView.setText("");
   }
   
   /**
@@ -30,5 +30,5 @@ CurrencyFirstSpinnerListener(CurrencyConvActivity activity, CurrencyConvActivity
   }
   
   final CurrencyConvActivity activity;
-private CurrencyConvActivity currencyconvactivity;
+private CurrencyConvActivity currencyActivity;
 }

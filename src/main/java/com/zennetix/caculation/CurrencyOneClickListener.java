@@ -7,13 +7,13 @@ final class CurrencyOneClickListener implements View.OnClickListener
 	final CurrencyConvActivity owner;
 	private CurrencyConvActivity activity;
 
-	CurrencyOneClickListener(CurrencyConvActivity paramCurrencyConvActivity1, CurrencyConvActivity paramCurrencyConvActivity2)
+	CurrencyOneClickListener(CurrencyConvActivity owner, CurrencyConvActivity activity)
 	{
-		this.owner = paramCurrencyConvActivity1;
-		this.activity = paramCurrencyConvActivity2;
+		this.owner = owner;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
 		this.activity.amountEditText.getText().append("1");
 	}

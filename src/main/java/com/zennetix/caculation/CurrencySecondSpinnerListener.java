@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 final class CurrencySecondSpinnerListener
   implements AdapterView.OnItemSelectedListener
 {
-  CurrencySecondSpinnerListener(CurrencyConvActivity activity,CurrencyConvActivity currencyconvactivity)
+  CurrencySecondSpinnerListener(CurrencyConvActivity activity,CurrencyConvActivity currencyActivity)
   {
     this.activity = activity;
-	this.currencyconvactivity = currencyconvactivity;
+	this.currencyActivity = currencyActivity;
   }
   
   /**
@@ -17,8 +17,8 @@ final class CurrencySecondSpinnerListener
    */
   public final void onItemSelected(AdapterView<?> parent, View view, int position, long id)
   {
-    this.currencyconvactivity.toCurrencySpinner.setPrompt(this.currencyconvactivity.getResources().getString(R.string.ratestr3));
-    this.currencyconvactivity.resultTextView.setText("");
+    this.currencyActivity.toCurrencySpinner.setPrompt(this.currencyActivity.getResources().getString(R.string.ratestr3));
+    this.currencyActivity.resultTextView.setText("");
   }
   
   /**
@@ -30,5 +30,5 @@ final class CurrencySecondSpinnerListener
   }
   
   final CurrencyConvActivity activity;
-private CurrencyConvActivity currencyconvactivity;
+private CurrencyConvActivity currencyActivity;
 }

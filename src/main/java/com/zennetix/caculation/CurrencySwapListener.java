@@ -5,9 +5,9 @@ import android.view.View;
 final class CurrencySwapListener implements View.OnClickListener {
 	private CurrencyConvActivity activity;
 
-	CurrencySwapListener(CurrencyConvActivity context,
-			CurrencyConvActivity mainActivity) {
-		this.activity = mainActivity;
+	CurrencySwapListener(CurrencyConvActivity owner,
+			CurrencyConvActivity activity) {
+		this.activity = activity;
 	}
 
 	public final void onClick(View v) {

@@ -5,9 +5,9 @@ import android.view.View;
 final class CurrencyZeroListener implements View.OnClickListener {
 	private CurrencyConvActivity activity;
 
-	CurrencyZeroListener(CurrencyConvActivity context,
-			CurrencyConvActivity mainActivity) {
-		this.activity = mainActivity;
+	CurrencyZeroListener(CurrencyConvActivity owner,
+			CurrencyConvActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -8,14 +8,14 @@ final class DecimalModeClickListener implements View.OnClickListener
 	final HexConvActivity owner;
 	private HexConvActivity activity;
 
-	DecimalModeClickListener(HexConvActivity paramHexConvActivity1,
-			HexConvActivity paramHexConvActivity2)
+	DecimalModeClickListener(HexConvActivity owner,
+			HexConvActivity activity)
 	{
-		this.owner = paramHexConvActivity1;
-		this.activity = paramHexConvActivity2;
+		this.owner = owner;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
 		this.activity.radix = 10;
 		this.activity.convertCurrentValue();

@@ -5,8 +5,8 @@ import android.view.View;
 final class HexBackspaceListener implements View.OnClickListener {
 	private HexConvActivity activity;
 
-	HexBackspaceListener(HexConvActivity context, HexConvActivity mainActivity) {
-		this.activity = mainActivity;
+	HexBackspaceListener(HexConvActivity owner, HexConvActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -7,13 +7,13 @@ final class HexConvDigitCListener implements View.OnClickListener
   final HexConvActivity activity;
   private HexConvActivity hexActivity;
   
-  HexConvDigitCListener(HexConvActivity paramHexConvActivity1, HexConvActivity paramHexConvActivity2)
+  HexConvDigitCListener(HexConvActivity activity, HexConvActivity hexActivity)
   {
-    this.activity = paramHexConvActivity1;
-    this.hexActivity = paramHexConvActivity2;
+    this.activity = activity;
+    this.hexActivity = hexActivity;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Appends at the end, then saves the text straight away after every key.
     this.hexActivity.display.getText().append("C");

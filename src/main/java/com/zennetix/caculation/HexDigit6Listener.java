@@ -5,8 +5,8 @@ import android.view.View;
 final class HexDigit6Listener implements View.OnClickListener {
 	private HexConvActivity activity;
 
-	HexDigit6Listener(HexConvActivity context, HexConvActivity mainActivity) {
-		this.activity = mainActivity;
+	HexDigit6Listener(HexConvActivity owner, HexConvActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

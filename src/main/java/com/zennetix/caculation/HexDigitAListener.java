@@ -9,9 +9,9 @@ final class HexDigitAListener implements android.view.View.OnClickListener {
 
 	private HexConvActivity hexConvActivity;
 
-	HexDigitAListener(HexConvActivity hexconvactivity1, HexConvActivity hexconvactivity) {
-		activity = hexconvactivity1;
-		hexConvActivity = hexconvactivity;
+	HexDigitAListener(HexConvActivity activity, HexConvActivity hexConvActivity) {
+		this.activity = activity;
+		this.hexConvActivity = hexConvActivity;
 	}
 
 	// 在输入框中添加数字A

@@ -5,8 +5,8 @@ import android.view.View;
 final class HexDigitBListener implements View.OnClickListener {
 	private HexConvActivity activity;
 
-	HexDigitBListener(HexConvActivity context, HexConvActivity mainActivity) {
-		this.activity = mainActivity;
+	HexDigitBListener(HexConvActivity owner, HexConvActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

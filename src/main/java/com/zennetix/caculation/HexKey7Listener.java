@@ -5,10 +5,10 @@ import android.view.View;
 final class HexKey7Listener
   implements View.OnClickListener
 {
-	HexKey7Listener(HexConvActivity activity,HexConvActivity hexconvactivity)
+	HexKey7Listener(HexConvActivity activity,HexConvActivity hexActivity)
   {
     this.activity = activity;
-	this.hexconvactivity = hexconvactivity;
+	this.hexActivity = hexActivity;
   }
   
   /**
@@ -16,10 +16,10 @@ final class HexKey7Listener
    */
   public final void onClick(View view)
   {
-    this.hexconvactivity.display.getText().append("7");
-    this.hexconvactivity.saveDecimalState();
+    this.hexActivity.display.getText().append("7");
+    this.hexActivity.saveDecimalState();
   }
   
   final HexConvActivity activity;
-private HexConvActivity hexconvactivity;
+private HexConvActivity hexActivity;
 }

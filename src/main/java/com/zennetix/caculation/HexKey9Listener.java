@@ -5,10 +5,10 @@ import android.view.View;
 final class HexKey9Listener
   implements View.OnClickListener
 {
-	HexKey9Listener(HexConvActivity activity,HexConvActivity hexconvactivity)
+	HexKey9Listener(HexConvActivity activity,HexConvActivity hexActivity)
   {
 	  this.activity = activity;
-	this.hexconvactivity = hexconvactivity;
+	this.hexActivity = hexActivity;
   }
   
   /**
@@ -16,10 +16,10 @@ final class HexKey9Listener
    */
   public final void onClick(View view)
   {
-    this.hexconvactivity.display.getText().append("9");
-    this.hexconvactivity.saveDecimalState();
+    this.hexActivity.display.getText().append("9");
+    this.hexActivity.saveDecimalState();
   }
   
   final HexConvActivity activity;
-  private HexConvActivity hexconvactivity;
+  private HexConvActivity hexActivity;
 }

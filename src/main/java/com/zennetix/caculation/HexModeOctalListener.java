@@ -7,13 +7,13 @@ final class HexModeOctalListener implements View.OnClickListener
 	final HexConvActivity owner;
 	private HexConvActivity activity;
 
-	HexModeOctalListener(HexConvActivity paramHexConvActivity1, HexConvActivity paramHexConvActivity2)
+	HexModeOctalListener(HexConvActivity owner, HexConvActivity activity)
 	{
-		this.owner = paramHexConvActivity1;
-		this.activity = paramHexConvActivity2;
+		this.owner = owner;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
 		this.activity.radix = 8;
 		this.activity.convertCurrentValue();

@@ -1,5 +1,6 @@
 package com.zennetix.caculation;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -16,42 +17,42 @@ final class UnitCategorySelectListener implements android.widget.AdapterView.OnI
 
 	private UnitConvActivity unitConvActivity;
 
-	UnitCategorySelectListener(UnitConvActivity unitconvactivity1, UnitConvActivity unitconvactivity) {
-		activity = unitconvactivity1;
-		unitConvActivity = unitconvactivity;
+	UnitCategorySelectListener(UnitConvActivity activity, UnitConvActivity unitConvActivity) {
+		this.activity = activity;
+		this.unitConvActivity = unitConvActivity;
 	}
 
 	// 如果选中的是角度，显示(")符号，否则，将其隐藏
 	@Override
-	public final void onItemSelected(AdapterView adapterview, View view, int i, long l) {
-		// Visibility 0 is VISIBLE and 8 is GONE. Only category 10 shows the arc-second key.
-		if (i == 10) {
-			unitConvActivity.keypadButton11.setVisibility(0);
+	public final void onItemSelected(AdapterView parent, View view, int position, long id) {
+		// Only category 10 (temperature) shows the minus key.
+		if (position == 10) {
+			unitConvActivity.keypadButton11.setVisibility(View.VISIBLE);
 		} else {
-			unitConvActivity.keypadButton11.setVisibility(8);
+			unitConvActivity.keypadButton11.setVisibility(View.GONE);
 		}
 		// 如果选中进制转换，按钮定义为A-F
-		if (i == 12) {
+		if (position == 12) {
 			// Category 12 shows the extra keys and hides the source unit spinner and its label.
 			// The orientation button appears only in landscape.
-			unitConvActivity.keypadButton13.setVisibility(0);
-			unitConvActivity.keypadButtonDot.setVisibility(0);
-			unitConvActivity.keypadButton14.setVisibility(0);
-			unitConvActivity.unitLabel.setVisibility(8);
-			unitConvActivity.fromUnitSpinner.setVisibility(8);
-			unitConvActivity.functionButton3.setVisibility(8);
+			unitConvActivity.keypadButton13.setVisibility(View.VISIBLE);
+			unitConvActivity.keypadButtonDot.setVisibility(View.VISIBLE);
+			unitConvActivity.keypadButton14.setVisibility(View.VISIBLE);
+			unitConvActivity.unitLabel.setVisibility(View.GONE);
+			unitConvActivity.fromUnitSpinner.setVisibility(View.GONE);
+			unitConvActivity.functionButton3.setVisibility(View.GONE);
 			if (unitConvActivity.isLandscape())
-				unitConvActivity.orientationImageButton.setVisibility(0);
+				unitConvActivity.orientationImageButton.setVisibility(View.VISIBLE);
 			else
-				unitConvActivity.orientationImageButton.setVisibility(8);
+				unitConvActivity.orientationImageButton.setVisibility(View.GONE);
 		} else {
-			unitConvActivity.keypadButton13.setVisibility(8);
-			unitConvActivity.keypadButtonDot.setVisibility(8);
-			unitConvActivity.keypadButton14.setVisibility(8);
-			unitConvActivity.unitLabel.setVisibility(0);
-			unitConvActivity.fromUnitSpinner.setVisibility(0);
-			unitConvActivity.orientationImageButton.setVisibility(8);
-			unitConvActivity.functionButton3.setVisibility(0);
+			unitConvActivity.keypadButton13.setVisibility(View.GONE);
+			unitConvActivity.keypadButtonDot.setVisibility(View.GONE);
+			unitConvActivity.keypadButton14.setVisibility(View.GONE);
+			unitConvActivity.unitLabel.setVisibility(View.VISIBLE);
+			unitConvActivity.fromUnitSpinner.setVisibility(View.VISIBLE);
+			unitConvActivity.orientationImageButton.setVisibility(View.GONE);
+			unitConvActivity.functionButton3.setVisibility(View.VISIBLE);
 		}
 		// view is null when nothing is laid out for the selection. The highlight is then skipped.
 		if (view != null) {
@@ -61,36 +62,36 @@ final class UnitCategorySelectListener implements android.widget.AdapterView.OnI
 		}
 		// Resets every other visible child to the unselected colour. Each child must be a
 		// LinearLayout containing text1.
-		for (int j = 0; j < adapterview.getChildCount(); j++) {
-			final View child = adapterview.getChildAt(j);
+		for (int j = 0; j < parent.getChildCount(); j++) {
+			final View child = parent.getChildAt(j);
 			if (child == view) continue;
-			final View vie = ((LinearLayout) child).findViewById(R.id.text1);
-			((TextView) vie).setBackgroundColor(unitConvActivity.getResources().getColor(R.color.menu_unselected));
-			((TextView) vie).setTextColor(Color.parseColor("#ffffffff"));
+			final View text = ((LinearLayout) child).findViewById(R.id.text1);
+			((TextView) text).setBackgroundColor(unitConvActivity.getResources().getColor(R.color.menu_unselected));
+			((TextView) text).setTextColor(Color.parseColor("#ffffffff"));
 		}
 
 		unitConvActivity.resultView.setText("");
-		Resources resourceRes = unitConvActivity.getResources();
-		// categoryResIds must have an entry for every category index i.
-		unitConvActivity.toUnitAdapter = ArrayAdapter.createFromResource(activity, UnitConvActivity.categoryResIds[i],
+		Resources resources = unitConvActivity.getResources();
+		// categoryResIds must have an entry for every category position.
+		unitConvActivity.toUnitAdapter = ArrayAdapter.createFromResource(activity, UnitConvActivity.categoryResIds[position],
 				android.R.layout.simple_spinner_item);
 		unitConvActivity.toUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		// Both adapters come from the same resource, so either spinner shows the same unit list
 		// whichever adapter it gets.
 		unitConvActivity.fromUnitSpinner.setAdapter(unitConvActivity.toUnitAdapter);
 		unitConvActivity.fromUnitSpinner.setPrompt((new StringBuilder(String.valueOf(String.valueOf(unitConvActivity.getResources().getString(R.string.convert_unit_from_prompt))))).append(" ")
-				.append(resourceRes.getStringArray(R.array.converterList)[i]).toString());
-		unitConvActivity.fromUnitAdapter = ArrayAdapter.createFromResource(activity, UnitConvActivity.categoryResIds[i],
+				.append(resources.getStringArray(R.array.converterList)[position]).toString());
+		unitConvActivity.fromUnitAdapter = ArrayAdapter.createFromResource(activity, UnitConvActivity.categoryResIds[position],
 				android.R.layout.simple_spinner_item);
 		unitConvActivity.fromUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		unitConvActivity.toUnitSpinner.setAdapter(unitConvActivity.fromUnitAdapter);
 		unitConvActivity.toUnitSpinner.setPrompt((new StringBuilder(String.valueOf(String.valueOf(unitConvActivity.getResources().getString(R.string.convert_unit_to_prompt))))).append(" ")
-				.append(resourceRes.getStringArray(R.array.converterList)[i]).toString());
+				.append(resources.getStringArray(R.array.converterList)[position]).toString());
 		// Load unit preferences if needed.
 		if (unitConvActivity.firstLayoutPending) {
 			// Saved unit positions are restored only on the first selection after layout. The flag
 			// is then cleared.
-			SharedPreferences sharedPreferences = unitConvActivity.getPreferences(0);
+			SharedPreferences sharedPreferences = unitConvActivity.getPreferences(Context.MODE_PRIVATE);
 			int fromPosition = sharedPreferences.getInt("fromUnitPosition", 0);
 			int toPosition = sharedPreferences.getInt("toUnitPosition", 0);
 			unitConvActivity.fromUnitSpinner.setSelection(fromPosition);
@@ -100,6 +101,6 @@ final class UnitCategorySelectListener implements android.widget.AdapterView.OnI
 	}
 
 	@Override
-	public final void onNothingSelected(AdapterView adapterview) {
+	public final void onNothingSelected(AdapterView parent) {
 	}
 }

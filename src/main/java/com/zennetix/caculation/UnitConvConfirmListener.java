@@ -7,9 +7,9 @@ import android.view.View;
 final class UnitConvConfirmListener implements View.OnClickListener {
 	private UnitConvActivity activity;
 
-	UnitConvConfirmListener(UnitConvActivity context,
-			UnitConvActivity mainActivity) {
-		this.activity = mainActivity;
+	UnitConvConfirmListener(UnitConvActivity owner,
+			UnitConvActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

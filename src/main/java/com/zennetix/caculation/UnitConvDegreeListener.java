@@ -7,13 +7,13 @@ final class UnitConvDegreeListener implements View.OnClickListener
   final UnitConvActivity activity;
   private UnitConvActivity unitActivity;
   
-  UnitConvDegreeListener(UnitConvActivity paramUnitConvActivity1, UnitConvActivity paramUnitConvActivity2)
+  UnitConvDegreeListener(UnitConvActivity activity, UnitConvActivity unitActivity)
   {
-    this.activity = paramUnitConvActivity1;
-    this.unitActivity = paramUnitConvActivity2;
+    this.activity = activity;
+    this.unitActivity = unitActivity;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Inserts the degree sign through insertText like any digit.
     this.unitActivity.insertText("°");

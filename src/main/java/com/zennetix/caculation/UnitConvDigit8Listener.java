@@ -7,13 +7,13 @@ final class UnitConvDigit8Listener implements View.OnClickListener
   final UnitConvActivity activity;
   private UnitConvActivity unitActivity;
   
-  UnitConvDigit8Listener(UnitConvActivity paramUnitConvActivity1, UnitConvActivity paramUnitConvActivity2)
+  UnitConvDigit8Listener(UnitConvActivity activity, UnitConvActivity unitActivity)
   {
-    this.activity = paramUnitConvActivity1;
-    this.unitActivity = paramUnitConvActivity2;
+    this.activity = activity;
+    this.unitActivity = unitActivity;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Goes through insertText rather than appending directly.
     this.unitActivity.insertText("8");

@@ -8,21 +8,21 @@ final class UnitConvSpinnerListener implements AdapterView.OnItemSelectedListene
   final UnitConvActivity activity;
   private UnitConvActivity unitActivity;
   
-  UnitConvSpinnerListener(UnitConvActivity paramUnitConvActivity1, UnitConvActivity paramUnitConvActivity2)
+  UnitConvSpinnerListener(UnitConvActivity activity, UnitConvActivity unitActivity)
   {
-    this.activity = paramUnitConvActivity1;
-    this.unitActivity = paramUnitConvActivity2;
+    this.activity = activity;
+    this.unitActivity = unitActivity;
   }
   
-  public final void onItemSelected(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemSelected(AdapterView<?> parent, View view, int position, long id)
   {
     // Clears the old result so a value for the previous unit is not shown against the new
     // selection.
     this.unitActivity.resultView.setText("");
-    System.out.println("spinner3选中了" + paramInt);
+    System.out.println("spinner3选中了" + position);
   }
   
-  public final void onNothingSelected(AdapterView<?> paramAdapterView)
+  public final void onNothingSelected(AdapterView<?> parent)
   {
     System.out.println("没选中");
   }

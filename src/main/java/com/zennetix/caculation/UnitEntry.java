@@ -7,9 +7,9 @@ public final class UnitEntry
 
 	double amount;
 
-	public UnitEntry(String paramString, double paramDouble)
+	public UnitEntry(String label, double amount)
 	{
-		this.label = paramString;
-		this.amount = paramDouble;
+		this.label = label;
+		this.amount = amount;
 	}
 }

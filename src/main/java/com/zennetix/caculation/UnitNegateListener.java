@@ -5,8 +5,8 @@ import android.view.View;
 final class UnitNegateListener implements View.OnClickListener {
 	private UnitConvActivity activity;
 
-	UnitNegateListener(UnitConvActivity context, UnitConvActivity mainActivity) {
-		this.activity = mainActivity;
+	UnitNegateListener(UnitConvActivity owner, UnitConvActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -8,18 +8,18 @@ final class UnitSymbolListener implements android.view.View.OnClickListener {
 
 	private UnitConvActivity unitConvActivity;
 
-	UnitSymbolListener(UnitConvActivity unitconvactivity1, UnitConvActivity unitconvactivity) {
-		activity = unitconvactivity1;
-		unitConvActivity = unitconvactivity;
+	UnitSymbolListener(UnitConvActivity activity, UnitConvActivity unitConvActivity) {
+		this.activity = activity;
+		this.unitConvActivity = unitConvActivity;
 	}
 
 	// 在输入框中添加角秒(")
 	@Override
 	public final void onClick(View view) {
-		char ach[] = new char[1];
+		char mark[] = new char[1];
 		// This is the double-prime character U+2033, not an ASCII quote, used as the arc-second
 		// mark.
-		ach[0] = '″'; // "″"
-		unitConvActivity.insertText(new String(ach));
+		mark[0] = '″'; // "″"
+		unitConvActivity.insertText(new String(mark));
 	}
 }

@@ -11,13 +11,13 @@ final class UnitZeroClickListener implements View.OnClickListener
 	final UnitConvActivity owner;
 	private UnitConvActivity activity;
 
-	UnitZeroClickListener(UnitConvActivity paramUnitConvActivity1, UnitConvActivity paramUnitConvActivity2)
+	UnitZeroClickListener(UnitConvActivity owner, UnitConvActivity activity)
 	{
-		this.owner = paramUnitConvActivity1;
-		this.activity = paramUnitConvActivity2;
+		this.owner = owner;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
 		this.activity.insertText("0");
 	}
