@@ -540,7 +540,7 @@ public class CurrencyConvActivity extends Activity {
         swapImageButton.setOnLongClickListener(new ClearInputLongClickListener(CurrencyConvActivity.this, CurrencyConvActivity.this));
         fromCurrencySpinner.setOnItemSelectedListener(new CurrencyFirstSpinnerListener(CurrencyConvActivity.this, CurrencyConvActivity.this));
         toCurrencySpinner.setOnItemSelectedListener(new CurrencySecondSpinnerListener(CurrencyConvActivity.this, CurrencyConvActivity.this));
-        swapButton.setOnClickListener(new CurrencyConvertListener(CurrencyConvActivity.this, CurrencyConvActivity.this));
+        swapButton.setOnClickListener(new CurrencyFetchRateListener(CurrencyConvActivity.this, CurrencyConvActivity.this));
         clearButton.setOnClickListener(new CurrencyConvertClickListener(CurrencyConvActivity.this, CurrencyConvActivity.this));
         helpButton.setOnClickListener(new CurrencyConvResultListener(CurrencyConvActivity.this, CurrencyConvActivity.this));
         favoriteButton.setOnClickListener(new CurrencySwapListener(CurrencyConvActivity.this, CurrencyConvActivity.this));

@@ -39,7 +39,7 @@ public class UnitConvActivity extends Activity {
 	public MyButton keypadButton10;
 	
 	public MyButton keypadButton12;
-	public MyImageButton switchImageButton;
+	public MyImageButton backspaceButton;
 	public MyButton keypadButton11;
 	public Button keypadButton13;
 	public Button keypadButtonDot;
@@ -87,7 +87,7 @@ public class UnitConvActivity extends Activity {
 		keypadButton10 = (MyButton) findViewById(R.id.KeypadButton10);
 	
 		keypadButton12 = (MyButton) findViewById(R.id.KeypadButton12);
-		switchImageButton = (MyImageButton) findViewById(R.id.KeypadImageButton1);
+		backspaceButton = (MyImageButton) findViewById(R.id.KeypadImageButton1);
 		keypadButton11 = (MyButton) findViewById(R.id.KeypadButton11);
 		keypadButton13 = (Button) findViewById(R.id.KeypadButton13);
 		keypadButtonDot = (Button) findViewById(R.id.KeypadButtonDot);
@@ -228,9 +228,9 @@ public class UnitConvActivity extends Activity {
 	 * Newly inflated views carry no listeners, so this must run after every initViews.
 	 */
 	private void bindListeners() {
-		keypadButton1.setOnClickListener(new KeypadClickListener(this, this));
-		keypadButton2.setOnClickListener(new KeypadClickListener2(this, this));
-		keypadButton3.setOnClickListener(new KeypadClickListener3(this, this));
+		keypadButton1.setOnClickListener(new UnitDigit1Listener(this, this));
+		keypadButton2.setOnClickListener(new UnitDigit2Listener(this, this));
+		keypadButton3.setOnClickListener(new UnitDigit3Listener(this, this));
 		keypadButton4.setOnClickListener(new UnitDigit4Listener(this, this));
 		keypadButton5.setOnClickListener(new UnitDigit5Listener(this, this));
 		keypadButton6.setOnClickListener(new UnitDigit6Listener(this, this));
@@ -238,12 +238,12 @@ public class UnitConvActivity extends Activity {
 		keypadButton8.setOnClickListener(new UnitConvDigit8Listener(this, this));
 		keypadButton9.setOnClickListener(new UnitConvNineListener(this, this));
 		keypadButton10.setOnClickListener(new UnitZeroClickListener(this, this));
-		keypadButton12.setOnClickListener(new KeypadClickListener12(this, this));
-		switchImageButton.setOnClickListener(new ImageButtonClickListener(this, this));
-		switchImageButton.setOnLongClickListener(new ImageButtonLongClickListener(this, this));
+		keypadButton12.setOnClickListener(new UnitDotListener(this, this));
+		backspaceButton.setOnClickListener(new UnitBackspaceListener(this, this));
+		backspaceButton.setOnLongClickListener(new UnitClearLongClickListener(this, this));
 		keypadButton11.setOnClickListener(new UnitNegateListener(this, this));
 		unitGallery.setOnItemSelectedListener(new UnitCategorySelectListener(this, this));
-		fromUnitSpinner.setOnItemSelectedListener(new UnitSpinner2SelectListener(this, this));
+		fromUnitSpinner.setOnItemSelectedListener(new UnitFromSpinnerListener(this, this));
 		toUnitSpinner.setOnItemSelectedListener(new UnitConvSpinnerListener(this, this));
 		functionButton1.setOnClickListener(new ConvertButtonListener(this));
 		functionButton2.setOnClickListener(new UnitConvConfirmListener(this, this));
@@ -739,7 +739,7 @@ public class UnitConvActivity extends Activity {
 		keypadButton9 = null;
 		keypadButton10 = null;
 		keypadButton12 = null;
-		switchImageButton = null;
+		backspaceButton = null;
 		keypadButton11 = null;
 		keypadButton13 = null;
 		keypadButtonDot = null;

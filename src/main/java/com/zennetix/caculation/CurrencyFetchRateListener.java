@@ -6,11 +6,11 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-final class CurrencyConvertListener implements View.OnClickListener {
+final class CurrencyFetchRateListener implements View.OnClickListener {
 	final CurrencyConvActivity outerActivity;
 	private CurrencyConvActivity activity;
 
-	CurrencyConvertListener(CurrencyConvActivity currencyConvActivity, CurrencyConvActivity activity) {
+	CurrencyFetchRateListener(CurrencyConvActivity currencyConvActivity, CurrencyConvActivity activity) {
 		this.outerActivity = currencyConvActivity;
 		this.activity = activity;
 	}

@@ -3,21 +3,21 @@ package com.zennetix.caculation;
 import android.view.View;
 
 /**
- * Decimal point key of the unit converter; insertion is delegated to insertText rather than appended
+ * Digit 1 key of the unit converter; insertion is delegated to insertText rather than appended
  * directly.
  */
-final class KeypadClickListener12 implements View.OnClickListener {
+final class UnitDigit1Listener implements View.OnClickListener {
 	final UnitConvActivity outerActivity;
 	private UnitConvActivity activity;
 
-	KeypadClickListener12(UnitConvActivity unitConvActivity, UnitConvActivity activity) {
+	UnitDigit1Listener(UnitConvActivity unitConvActivity, UnitConvActivity activity) {
 		this.outerActivity = unitConvActivity;
 		this.activity = activity;
 	}
 
 	@Override
 	public final void onClick(View v) {
-		activity.insertText(".");
+		activity.insertText("1");
 	}
 
 }

@@ -3,21 +3,21 @@ package com.zennetix.caculation;
 import android.view.View;
 
 /**
- * Digit 3 key of the unit converter; insertion is delegated to insertText rather than appended
+ * Decimal point key of the unit converter; insertion is delegated to insertText rather than appended
  * directly.
  */
-final class KeypadClickListener3 implements View.OnClickListener {
+final class UnitDotListener implements View.OnClickListener {
 	final UnitConvActivity outerActivity;
 	private UnitConvActivity activity;
 
-	KeypadClickListener3(UnitConvActivity unitConvActivity, UnitConvActivity activity) {
+	UnitDotListener(UnitConvActivity unitConvActivity, UnitConvActivity activity) {
 		this.outerActivity = unitConvActivity;
 		this.activity = activity;
 	}
 
 	@Override
 	public final void onClick(View v) {
-		activity.insertText("3");
+		activity.insertText(".");
 	}
 
 }

@@ -3,21 +3,21 @@ package com.zennetix.caculation;
 import android.view.View;
 
 /**
- * Digit 1 key of the unit converter; insertion is delegated to insertText rather than appended
+ * Digit 2 key of the unit converter; insertion is delegated to insertText rather than appended
  * directly.
  */
-final class KeypadClickListener implements View.OnClickListener {
+final class UnitDigit2Listener implements View.OnClickListener {
 	final UnitConvActivity outerActivity;
 	private UnitConvActivity activity;
 
-	KeypadClickListener(UnitConvActivity unitConvActivity, UnitConvActivity activity) {
+	UnitDigit2Listener(UnitConvActivity unitConvActivity, UnitConvActivity activity) {
 		this.outerActivity = unitConvActivity;
 		this.activity = activity;
 	}
 
 	@Override
 	public final void onClick(View v) {
-		activity.insertText("1");
+		activity.insertText("2");
 	}
 
 }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * A long press on the unit converter's backspace key clears the input.
  */
-final class ImageButtonLongClickListener implements View.OnLongClickListener {
+final class UnitClearLongClickListener implements View.OnLongClickListener {
 	final UnitConvActivity outerActivity;
 	private UnitConvActivity activity;
 
-	ImageButtonLongClickListener(UnitConvActivity unitConvActivity, UnitConvActivity activity) {
+	UnitClearLongClickListener(UnitConvActivity unitConvActivity, UnitConvActivity activity) {
 		this.outerActivity = unitConvActivity;
 		this.activity = activity;
 	}

@@ -3,21 +3,21 @@ package com.zennetix.caculation;
 import android.view.View;
 
 /**
- * Digit 2 key of the unit converter; insertion is delegated to insertText rather than appended
+ * Digit 3 key of the unit converter; insertion is delegated to insertText rather than appended
  * directly.
  */
-final class KeypadClickListener2 implements View.OnClickListener {
+final class UnitDigit3Listener implements View.OnClickListener {
 	final UnitConvActivity outerActivity;
 	private UnitConvActivity activity;
 
-	KeypadClickListener2(UnitConvActivity unitConvActivity, UnitConvActivity activity) {
+	UnitDigit3Listener(UnitConvActivity unitConvActivity, UnitConvActivity activity) {
 		this.outerActivity = unitConvActivity;
 		this.activity = activity;
 	}
 
 	@Override
 	public final void onClick(View v) {
-		activity.insertText("2");
+		activity.insertText("3");
 	}
 
 }

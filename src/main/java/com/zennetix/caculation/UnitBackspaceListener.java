@@ -6,11 +6,11 @@ import android.view.View;
  * Backspace key of the unit converter: deletes the character before the cursor, since the keys
  * insert at the cursor.
  */
-final class ImageButtonClickListener implements View.OnClickListener {
+final class UnitBackspaceListener implements View.OnClickListener {
 	final UnitConvActivity outerActivity;
 	private UnitConvActivity activity;
 
-	ImageButtonClickListener(UnitConvActivity unitConvActivity, UnitConvActivity activity) {
+	UnitBackspaceListener(UnitConvActivity unitConvActivity, UnitConvActivity activity) {
 		this.outerActivity = unitConvActivity;
 		this.activity = activity;
 	}
