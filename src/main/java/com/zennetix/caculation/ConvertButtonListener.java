@@ -1,6 +1,7 @@
 package com.zennetix.caculation;
 
 import android.preference.PreferenceManager;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -24,19 +25,19 @@ public final class ConvertButtonListener implements View.OnClickListener {
 					.getSelectedItemPosition();
 			System.out.println("1112");
 			int unittoindex = this.activity.toUnitSpinner.getSelectedItemPosition();
-			String str1 = this.activity.inputEdit.getText().toString();
+			String input = this.activity.inputEdit.getText().toString();
 			// Category 12 also accepts ° ′ ″ marks; the parsed value is in seconds.
 			if (categoryIndex == 12) {
-				int j = UnitConvActivity.countChar('°', str1);
-				int k = UnitConvActivity.countChar('′', str1);
-				int m = UnitConvActivity.countChar('″', str1);
+				int degreeMarks = UnitConvActivity.countChar('°', input);
+				int minuteMarks = UnitConvActivity.countChar('′', input);
+				int secondMarks = UnitConvActivity.countChar('″', input);
 				// A plain number is taken as radians and turned into arc-seconds.
 				Double seconds;
-				if ((j == 0) && (k == 0) && (m == 0)) {
-					seconds = new BigDecimal(str1).multiply(BigDecimal.valueOf(57.29578D)).multiply(BigDecimal.valueOf(3600L)).doubleValue();
+				if ((degreeMarks == 0) && (minuteMarks == 0) && (secondMarks == 0)) {
+					seconds = new BigDecimal(input).multiply(BigDecimal.valueOf(57.29578D)).multiply(BigDecimal.valueOf(3600L)).doubleValue();
 				}
 				else {
-					seconds = UnitConvActivity.parseDegreesMinutesSeconds(str1);
+					seconds = UnitConvActivity.parseDegreesMinutesSeconds(input);
 				}
 					// On null this falls through to the general path, whose number parsing then
 					// throws and shows the toast.
@@ -49,46 +50,46 @@ public final class ConvertButtonListener implements View.OnClickListener {
 						switch (unittoindex) {
 							case 0:
 								// Example: d = 3723 gives 1°2′3.0″.
-								int i3 = (int) (d / 3600.0D);
-								int i4 = (int) ((d - i3 * 3600) / 60.0D);
-								String str6 = String.valueOf(i3) + "°" + i4 + "′" + (d - i3 * 3600 - i4 * 60) + "″";
-								this.activity.pendingInput = (String.valueOf(str1) + " = "+ str6 + "\n");
-								this.activity.resultView.setText(str6);
+								int degrees = (int) (d / 3600.0D);
+								int minutes = (int) ((d - degrees * 3600) / 60.0D);
+								String dms = String.valueOf(degrees) + "°" + minutes + "′" + (d - degrees * 3600 - minutes * 60) + "″";
+								this.activity.pendingInput = (input + " = "+ dms + "\n");
+								this.activity.resultView.setText(dms);
 							return;
 	
 							case 1:
-								int i1 = (int) (d / 3600.0D);
+								int wholeDegrees = (int) (d / 3600.0D);
 								// Example: d = 5400 gives 1°30.0′.
-								double d2 = (d - i1 * 3600) / 60.0D;
-								String str5 = String.valueOf(i1) + "°" + d2 + "′";
-								this.activity.pendingInput = (String.valueOf(str1)+ " = " + str5 + "\n");
-								this.activity.resultView.setText(str5);
+								double decimalMinutes = (d - wholeDegrees * 3600) / 60.0D;
+								String degreesMinutes = String.valueOf(wholeDegrees) + "°" + decimalMinutes + "′";
+								this.activity.pendingInput = (input+ " = " + degreesMinutes + "\n");
+								this.activity.resultView.setText(degreesMinutes);
 							return;
 	
 							case 2:
-								String str4 = String.valueOf(d / 3600.0D) + "°";
-								this.activity.pendingInput = (String.valueOf(str1)+ " = "+ str4 + "\n");
-								this.activity.resultView.setText(str4);
+								String degreesText = String.valueOf(d / 3600.0D) + "°";
+								this.activity.pendingInput = (input+ " = "+ degreesText + "\n");
+								this.activity.resultView.setText(degreesText);
 							return;
 	
 							case 3:
-								String str3 = String.valueOf(d / 60.0D) + "′";
-								this.activity.pendingInput = (String.valueOf(str1)+ " = "+ str3 + "\n");
-								this.activity.resultView.setText(str3);
+								String minutesText = String.valueOf(d / 60.0D) + "′";
+								this.activity.pendingInput = (input+ " = "+ minutesText + "\n");
+								this.activity.resultView.setText(minutesText);
 							return;
 	
 							case 4:
-								String str2 = String.valueOf(d) + "″";
-								this.activity.pendingInput = (String.valueOf(str1) + " = " + str2 + "\n");
-								this.activity.resultView.setText(str2);
+								String secondsText = String.valueOf(d) + "″";
+								this.activity.pendingInput = (input + " = " + secondsText + "\n");
+								this.activity.resultView.setText(secondsText);
 							return;
 							case 5:
 								// Divides the seconds by 206264.806247, keeping 20 decimal places,
 								// rounding half up.
-								String str7 = String.valueOf(secondsValue.divide(BigDecimal.valueOf(206264.806247D),20, BigDecimal.ROUND_HALF_UP).doubleValue());
+								String radiansText = String.valueOf(secondsValue.divide(BigDecimal.valueOf(206264.806247D),20, BigDecimal.ROUND_HALF_UP).doubleValue());
 	
-								this.activity.pendingInput = (String.valueOf(str1)+ " = " + str7 + "\n");
-								this.activity.resultView.setText(str7);
+								this.activity.pendingInput = (input+ " = " + radiansText + "\n");
+								this.activity.resultView.setText(radiansText);
 							return;
 							}
 						}
@@ -175,16 +176,16 @@ public final class ConvertButtonListener implements View.OnClickListener {
 						new MathContext(25));
 				System.out.println("5555");
 			}
-			String str2 = String.valueOf(resultvalue.doubleValue());
+			String resultText = String.valueOf(resultvalue.doubleValue());
 			System.out.println("6666");
 
 			// Drops a trailing ".0", so "2000.0" becomes "2000"; Double.toString always yields at
 			// least two characters.
-			if (str2.charAt(str2.length() - 2) == '.'
-					&& str2.charAt(str2.length() - 1) == '0') {
-				str2 = str2.substring(0, str2.length() - 2);
+			if (resultText.charAt(resultText.length() - 2) == '.'
+					&& resultText.charAt(resultText.length() - 1) == '0') {
+				resultText = resultText.substring(0, resultText.length() - 2);
 			}
-			Double temp = Double.valueOf(str2);
+			Double temp = Double.valueOf(resultText);
 
 			// Both branches print without grouping and with up to 310 fraction digits. The
 			// checkbox branch reparses the text and prints it through Double.toString, which uses
@@ -194,25 +195,25 @@ public final class ConvertButtonListener implements View.OnClickListener {
 				format = NumberFormat.getInstance();
 				((NumberFormat) format).setMaximumFractionDigits(310);
 				((NumberFormat) format).setGroupingUsed(false);
-				str2 = String.valueOf(((NumberFormat) format).parse(
+				resultText = String.valueOf(((NumberFormat) format).parse(
 						((NumberFormat) format).format(temp)).doubleValue());
 			}
 			else {
 				format = NumberFormat.getInstance();
 				((NumberFormat) format).setMaximumFractionDigits(310);
 				((NumberFormat) format).setGroupingUsed(false);
-				str2 = ((NumberFormat) format).format(temp);
+				resultText = ((NumberFormat) format).format(temp);
 			}
 
 			System.out.println("7777");
-			this.activity.pendingInput = (String.valueOf(str) + str2);
-			this.activity.resultView.setText(str2);
+			this.activity.pendingInput = (str + resultText);
+			this.activity.resultView.setText(resultText);
 		} catch (Exception e) {
 			Toast toast = Toast.makeText(
 					ConvertButtonListener.this.activity.getApplicationContext(),
 					ConvertButtonListener.this.activity.getResources().getString(
-							R.string.hint_wrong_format), 1);
-			toast.setGravity(17, 0, 0);
+							R.string.hint_wrong_format), Toast.LENGTH_LONG);
+			toast.setGravity(Gravity.CENTER, 0, 0);
 			toast.show();
 		}
 	}
