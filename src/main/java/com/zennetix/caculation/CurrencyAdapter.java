@@ -32,7 +32,7 @@ public final class CurrencyAdapter extends BaseAdapter
     ((LinearLayout)layout).setOrientation(0);
     ((LinearLayout)layout).setBackgroundColor(-1);
     ImageView imageView = new ImageView(this.activity);
-    imageView.setImageResource(this.activity.currencies[position].quantity);
+    imageView.setImageResource(this.activity.currencies[position].iconId);
     ((LinearLayout)layout).addView(imageView);
     CheckedTextView textView = new CheckedTextView(this.activity);
     textView.setText(this.activity.currencies[position].name);
@@ -57,7 +57,7 @@ public final class CurrencyAdapter extends BaseAdapter
     LinearLayout layout = new LinearLayout(this.activity);
     ((LinearLayout)layout).setOrientation(0);
     ImageView imageView = new ImageView(this.activity);
-    imageView.setImageResource(this.activity.currencies[position].quantity);
+    imageView.setImageResource(this.activity.currencies[position].iconId);
     ((LinearLayout)layout).addView(imageView);
     CheckedTextView textView = new CheckedTextView(this.activity);
     textView.setText(this.activity.currencies[position].name);

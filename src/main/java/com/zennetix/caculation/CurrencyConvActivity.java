@@ -558,7 +558,7 @@ public class CurrencyConvActivity extends Activity {
         dataList.clear();
         for (ValueRecord conversionRecord : currencies) {
             Map mapData = new HashMap();
-            mapData.put("img", conversionRecord.quantity);
+            mapData.put("img", conversionRecord.iconId);
             mapData.put("info", conversionRecord.name);
             dataList.add(mapData);
         }

@@ -8,12 +8,12 @@ public final class ValueRecord {
 	String name;
 	String symbol;
 	double amount;
-	int quantity;
+	int iconId;
 	
-	public ValueRecord(String name, String symbol, double amount, int quantity) {
+	public ValueRecord(String name, String symbol, double amount, int iconId) {
 		this.name = name;
 		this.symbol = symbol;
 		this.amount = amount;
-		this.quantity = quantity;
+		this.iconId = iconId;
 		}
 }

@@ -98,9 +98,9 @@ public class CurrencyConverterTest {
         CurrencyConvActivity a = Robolectric.buildActivity(CurrencyConvActivity.class, started).setup().get();
         assertEquals(143, a.fromCurrencySpinner.getAdapter().getCount());
         assertEquals("1", a.amountEditText.getText().toString());
-        // every flag, those the code names by number among them, is a drawable
+        // every flag is a drawable
         for (ValueRecord currency : a.currencies) {
-            assertNotNull(currency.symbol, a.getResources().getDrawable(currency.quantity));
+            assertNotNull(currency.symbol, a.getResources().getDrawable(currency.iconId));
         }
         assertEquals("Cuban Peso", a.currencies[40].name);
     }
