@@ -1,5 +1,6 @@
 package com.zennetix.caculation;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -29,17 +30,16 @@ public final class CurrencyAdapter extends BaseAdapter
   public final View getDropDownView(int position, View convertView, ViewGroup parent)
   {
     LinearLayout layout = new LinearLayout(this.activity);
-    ((LinearLayout)layout).setOrientation(0);
-    ((LinearLayout)layout).setBackgroundColor(-1);
+    layout.setOrientation(LinearLayout.HORIZONTAL);
+    layout.setBackgroundColor(Color.WHITE);
     ImageView imageView = new ImageView(this.activity);
     imageView.setImageResource(this.activity.currencies[position].iconId);
-    ((LinearLayout)layout).addView(imageView);
+    layout.addView(imageView);
     CheckedTextView textView = new CheckedTextView(this.activity);
     textView.setText(this.activity.currencies[position].name);
-    // -16777216 is 0xFF000000, opaque black.
-    textView.setTextColor(-16777216);
-    ((LinearLayout)layout).addView(textView);
-    return (View)layout;
+    textView.setTextColor(Color.BLACK);
+    layout.addView(textView);
+    return layout;
   }
   
   public final Object getItem(int position)
@@ -55,17 +55,17 @@ public final class CurrencyAdapter extends BaseAdapter
   public final View getView(int position, View convertView, ViewGroup parent)
   {
     LinearLayout layout = new LinearLayout(this.activity);
-    ((LinearLayout)layout).setOrientation(0);
+    layout.setOrientation(LinearLayout.HORIZONTAL);
     ImageView imageView = new ImageView(this.activity);
     imageView.setImageResource(this.activity.currencies[position].iconId);
-    ((LinearLayout)layout).addView(imageView);
+    layout.addView(imageView);
     CheckedTextView textView = new CheckedTextView(this.activity);
     textView.setText(this.activity.currencies[position].name);
-    textView.setTextColor(-16777216);
+    textView.setTextColor(Color.BLACK);
     // The closed spinner shows one line; drop-down rows may wrap.
     textView.setSingleLine();
-    ((LinearLayout)layout).addView(textView);
-    return (View)layout;
+    layout.addView(textView);
+    return layout;
   }
   
   private CurrencyConvActivity activity;

@@ -496,11 +496,11 @@ public class CurrencyConvActivity extends Activity {
         // Positions are committed synchronously before setupSpinners reads them back a few lines
         // later. They also stay in this activity's preferences, so the next onCreate restores them
         // too.
-        SharedPreferences.Editor editor_1 = sp.edit();
+        SharedPreferences.Editor editor = sp.edit();
 
-        editor_1.putInt("fromCurrencyPosition", fromCurrencySpinner.getSelectedItemPosition());
-        editor_1.putInt("toCurrencyPosition", toCurrencySpinner.getSelectedItemPosition());
-        editor_1.commit();
+        editor.putInt("fromCurrencyPosition", fromCurrencySpinner.getSelectedItemPosition());
+        editor.putInt("toCurrencyPosition", toCurrencySpinner.getSelectedItemPosition());
+        editor.commit();
 
         super.onConfigurationChanged(newConfig);
 
@@ -624,9 +624,9 @@ public class CurrencyConvActivity extends Activity {
      */
     public static void updateExchangeRate(CurrencyConvActivity currencyConvActivity,double numerator,double denominator){
 
-        double exchangeRate_double = denominator / numerator;
+        double rate = denominator / numerator;
 
-        currencyConvActivity.exchangeRate = Double.toString(exchangeRate_double);
+        currencyConvActivity.exchangeRate = Double.toString(rate);
         System.out.println("exchangeRate = "+currencyConvActivity.exchangeRate);
         currencyConvActivity.exchangeHandler.sendEmptyMessage(1);
     }
