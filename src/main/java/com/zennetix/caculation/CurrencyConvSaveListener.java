@@ -1,5 +1,6 @@
 package com.zennetix.caculation;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -17,7 +18,7 @@ final class CurrencyConvSaveListener implements View.OnClickListener {
 	 */
 	public final void onClick(View v) {
 		try {
-			SharedPreferences.Editor editor = this.activity.getPreferences(0).edit();
+			SharedPreferences.Editor editor = this.activity.getPreferences(Context.MODE_PRIVATE).edit();
 			editor.putInt("fromCurrencyPosition", this.activity.fromCurrencySpinner
 					.getSelectedItemPosition());
 			editor.putInt("toCurrencyPosition", this.activity.toCurrencySpinner

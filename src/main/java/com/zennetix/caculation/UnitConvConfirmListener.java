@@ -1,5 +1,6 @@
 package com.zennetix.caculation;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -21,7 +22,7 @@ final class UnitConvConfirmListener implements View.OnClickListener {
 		intent.putExtra("strToText", this.activity.pendingInput);
 		intent.setClass(this.activity, MainActivity.class);
 		this.activity.setResult(10, intent);
-		SharedPreferences.Editor editor = this.activity.getPreferences(0).edit();
+		SharedPreferences.Editor editor = this.activity.getPreferences(Context.MODE_PRIVATE).edit();
 		editor.putInt("unitPosition", this.activity.unitGallery.getSelectedItemPosition());
 		editor.putInt("fromUnitPosition", this.activity.fromUnitSpinner
 				.getSelectedItemPosition());

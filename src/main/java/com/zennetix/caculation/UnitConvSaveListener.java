@@ -1,5 +1,6 @@
 package com.zennetix.caculation;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -34,8 +35,8 @@ final class UnitConvSaveListener implements View.OnClickListener {
         // finish is skipped and the screen stays open.
         try {
             // Save current selections to SharedPreferences
-            SharedPreferences.Editor prefsEditor = unitActivity.getPreferences(0).edit();
-            // getPreferences(0) is this activity's private preferences file. A position is -1
+            SharedPreferences.Editor prefsEditor = unitActivity.getPreferences(Context.MODE_PRIVATE).edit();
+            // getPreferences(MODE_PRIVATE) is this activity's private preferences file. A position is -1
             // (INVALID_POSITION) when nothing is selected.
             prefsEditor.putInt("unitPosition", unitActivity.unitGallery.getSelectedItemPosition());
             prefsEditor.putInt("fromUnitPosition", unitActivity.fromUnitSpinner.getSelectedItemPosition());
