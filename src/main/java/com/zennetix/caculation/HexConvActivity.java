@@ -277,16 +277,16 @@ public class HexConvActivity extends Activity {
             // -48 turns '0'-'9' into 0-9 and -87 turns 'a'-'f' into 10-15, so the input must
             // already be lowercase.
             int digit = ((tmp <= '9' && tmp >= '0') ? -48 : -87) + tmp;
-            // Each place value is divided out to 74 decimal places with rounding mode 4 (half up).
+            // Each place value is divided out to 74 decimal places, rounding half up.
             // An exact divide would throw for fractions such as 1/3 that do not terminate.
-            dest_bdRadix = base.divide(converRadix.pow(i + 1), 74, 4);
+            dest_bdRadix = base.divide(converRadix.pow(i + 1), 74, BigDecimal.ROUND_HALF_UP);
             BigDecimal bdResult = dest_bdRadix.multiply(new BigDecimal(digit));
             System.out.println("bdResult=" + bdResult.toString());
             bdSum = bdSum.add(bdResult);
         }
         // Rounded half up to 64 places, so a value that should be zero can end up as a tiny
         // non-zero remainder.
-        BigDecimal bdDecValue = bdSum.setScale(64, 4);
+        BigDecimal bdDecValue = bdSum.setScale(64, BigDecimal.ROUND_HALF_UP);
         System.out.println("小数转换为十进制为：　" + bdDecValue);
         BigDecimal radix = new BigDecimal(dest_radix);
         String temp = "";
@@ -294,7 +294,7 @@ public class HexConvActivity extends Activity {
         // terminate, such as 0.1 decimal into binary, always produces the full 100 digits.
         for (int i = 0; bdDecValue.compareTo(bdZero) != 0 && i < 100; i++) {
             BigDecimal temp1 = bdDecValue.multiply(radix);
-            BigDecimal temp2 = temp1.setScale(0, 3);//向下舍入，取整
+            BigDecimal temp2 = temp1.setScale(0, BigDecimal.ROUND_FLOOR);//向下舍入，取整
             temp += digitToChar(temp2.intValue());
             bdDecValue = temp1.subtract(temp2);
             System.out.println("bdDecValue=" + bdDecValue);
@@ -598,14 +598,14 @@ public class HexConvActivity extends Activity {
         String temp_dest, temp_result = "";
         // split drops trailing empty strings, so "12." gives one part and the point is lost. ".5"
         // gives an empty integer part and produces ".8" in hex.
-        String[] shuzu = currentValueString.split("\\.");
-        int shuzuLength = shuzu.length;
-        System.out.println("数组长度为： " + shuzuLength);
+        String[] parts = currentValueString.split("\\.");
+        int partCount = parts.length;
+        System.out.println("数组长度为： " + partCount);
         // The integer part seeds the shared quotient that convertBase consumes. A lone "." splits
         // into no parts and converts to nothing.
-        quotient = shuzuLength > 0 ? shuzu[0] : "";
+        quotient = partCount > 0 ? parts[0] : "";
         // 整数转换时，按照最原始的办法，不断取余
-        if (shuzuLength == 1) {
+        if (partCount == 1) {
             System.out.println("shang " + quotient);
             System.out.println("v5 :" + srcradix + "v6 :" + destradix);
             // Each pass divides by destradix and prepends the remainder, so the digits come out
@@ -616,20 +616,20 @@ public class HexConvActivity extends Activity {
                 temp_result = temp_dest + temp_result;
             }
             System.out.println("整数转换最终结果为： " + temp_result);
-        } else if (shuzuLength == 2) {
-            String radval = shuzu[1];
+        } else if (partCount == 2) {
+            String fractionPart = parts[1];
             while (quotient.length() > 0) {
                 temp_dest = convertBase(quotient, srcradix, destradix);
                 temp_result = temp_dest + temp_result;
             }
             System.out.println("整数部分为： " + temp_result);
-            String nxiaoOut = convertFraction(radval, srcradix, destradix);
-            String nxiaoStr = nxiaoOut;
+            String fractionDigits = convertFraction(fractionPart, srcradix, destradix);
+            String fractionText = fractionDigits;
             // The fraction can hold up to 100 digits and is cut to 64 here.
-            if (nxiaoOut != null && nxiaoOut.length() > 64) {
-                nxiaoStr = nxiaoOut.substring(0, 64);
+            if (fractionDigits != null && fractionDigits.length() > 64) {
+                fractionText = fractionDigits.substring(0, 64);
             }
-            temp_result = temp_result + "." + nxiaoStr;
+            temp_result = temp_result + "." + fractionText;
             System.out.println("带小数转换最终结果为： " + temp_result);
 
         } else {
