@@ -1,14 +1,15 @@
 package com.zennetix.caculation;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
 final class CurrencyConvSaveListener implements View.OnClickListener {
 	private CurrencyConvActivity activity;
 
-	CurrencyConvSaveListener(CurrencyConvActivity context,
-			CurrencyConvActivity mainActivity) {
-		this.activity = mainActivity;
+	CurrencyConvSaveListener(CurrencyConvActivity owner,
+			CurrencyConvActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
@@ -17,7 +18,7 @@ final class CurrencyConvSaveListener implements View.OnClickListener {
 	 */
 	public final void onClick(View v) {
 		try {
-			SharedPreferences.Editor editor = this.activity.getPreferences(0).edit();
+			SharedPreferences.Editor editor = this.activity.getPreferences(Context.MODE_PRIVATE).edit();
 			editor.putInt("fromCurrencyPosition", this.activity.fromCurrencySpinner
 					.getSelectedItemPosition());
 			editor.putInt("toCurrencyPosition", this.activity.toCurrencySpinner
