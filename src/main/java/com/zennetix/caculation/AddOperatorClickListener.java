@@ -7,26 +7,26 @@ public final class AddOperatorClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	AddOperatorClickListener(MainActivity paramMainActivity)
+	AddOperatorClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
-		String str = this.activity.buttonDivide.getText().toString();
-		int i = -1;
+		String operator = this.activity.buttonDivide.getText().toString();
+		int previousChar = -1;
 		if (this.activity.editText.getSelectionStart() != 0)
 		{
-			String localString = this.activity.editText.getText().toString();
-			int j = this.activity.editText.getSelectionStart() - 1;
-			i = localString.charAt(j);
+			String text = this.activity.editText.getText().toString();
+			int previousIndex = this.activity.editText.getSelectionStart() - 1;
+			previousChar = text.charAt(previousIndex);
 		}
 		if ((!this.activity.lastResult.equals(""))
-				&& ((i == '\r') || (i == '\n')))
+				&& ((previousChar == '\r') || (previousChar == '\n')))
 			this.activity.insertTextWithUndo(this.activity.lastResult);
-		this.activity.insertOperatorSmart(str.charAt(0), new char[0]);
-		if ("+".equals(str))
+		this.activity.insertOperatorSmart(operator.charAt(0), new char[0]);
+		if ("+".equals(operator))
 			this.activity.playSoundById(this.activity.soundPlus);
         else
 			this.activity.playSoundById(this.activity.soundDivide);

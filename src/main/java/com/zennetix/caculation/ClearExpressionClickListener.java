@@ -6,12 +6,12 @@ public final class ClearExpressionClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	ClearExpressionClickListener(MainActivity paramMainActivity)
+	ClearExpressionClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
 		this.activity.insertTextWithUndo("");
 		this.activity.playSoundById(this.activity.soundClick);

@@ -6,12 +6,12 @@ public final class ClearInputClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	ClearInputClickListener(MainActivity paramMainActivity)
+	ClearInputClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
 		this.activity.insertTextAndMoveCursor("", 3);
 		this.activity.playSoundById(this.activity.soundClick);

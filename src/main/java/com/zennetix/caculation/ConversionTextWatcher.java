@@ -14,9 +14,9 @@ public final class ConversionTextWatcher
     /**
      * Argument order is target first, then source.
      */
-    public ConversionTextWatcher(MainActivity actvity, EditText targetText, EditText sourceText)
+    public ConversionTextWatcher(MainActivity mainActivity, EditText targetText, EditText sourceText)
     {
-        this.mainActivity = actvity;
+        this.mainActivity = mainActivity;
         this.targetText = targetText;
         this.sourceText = sourceText;
     }
@@ -25,7 +25,7 @@ public final class ConversionTextWatcher
      * Always reads sourceText, whichever field triggered the change, and writes the Chinese
      * currency form to targetText.
      */
-    public final void afterTextChanged(Editable paramEditable)
+    public final void afterTextChanged(Editable editable)
     {
         try
         {
@@ -46,7 +46,7 @@ public final class ConversionTextWatcher
         }
     }
 
-    public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+    public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {}
 
-    public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {}
 }

@@ -24,7 +24,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
       this.activity.flagA = false;
       // One toast is reused, so repeated double taps replace its text instead of stacking toasts.
       if (this.activity.toast == null) {
-        this.activity.toast = Toast.makeText(this.activity, this.activity.getResources().getString(R.string.clfj2), 0);
+        this.activity.toast = Toast.makeText(this.activity, this.activity.getResources().getString(R.string.clfj2), Toast.LENGTH_SHORT);
       } else {
         this.activity.toast.setText(this.activity.getResources().getString(R.string.clfj2));
       }

@@ -10,25 +10,25 @@ public final class ExpressionTextWatcher implements TextWatcher
 	private MainActivity activity;
 	private EditText field;
 
-	public ExpressionTextWatcher(MainActivity paramMainActivity, EditText paramEditText)
+	public ExpressionTextWatcher(MainActivity activity, EditText field)
 	{
-		this.activity = paramMainActivity;
-		this.field = paramEditText;
+		this.activity = activity;
+		this.field = field;
 	}
 
-	public final void afterTextChanged(Editable paramEditable)
+	public final void afterTextChanged(Editable editable)
 	{
 		MainActivity.computeStatistics(this.field,
 				this.activity.resultAdapter);
 	}
 
-	public final void beforeTextChanged(CharSequence paramCharSequence,
-			int paramInt1, int paramInt2, int paramInt3)
+	public final void beforeTextChanged(CharSequence sequence,
+			int start, int count, int after)
 	{
 	}
 
-	public final void onTextChanged(CharSequence paramCharSequence,
-			int paramInt1, int paramInt2, int paramInt3)
+	public final void onTextChanged(CharSequence sequence,
+			int start, int before, int count)
 	{
 	}
 }

@@ -5,12 +5,12 @@ import android.view.View;
 public final class MainClearLongClickListener implements View.OnLongClickListener{
   private MainActivity activity;
 
-  public MainClearLongClickListener(MainActivity paramMainActivity)
+  public MainClearLongClickListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
 
-  public final boolean onLongClick(View paramView)
+  public final boolean onLongClick(View view)
   {
     // The calculation log is cleared after handleEqualsPressed(2) has run.
     this.activity.handleEqualsPressed(2);

@@ -35,19 +35,19 @@ public final class MainOperatorListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Get the current button's text to determine which operator was pressed
         String operator = activity.buttonMinus.getText().toString();
-        // Despite the name, this holds the character code before the cursor. It stays -1 when the
+        // This holds the character code before the cursor. It stays -1 when the
         // cursor is at position 0, and -1 matches neither 13 (CR) nor 10 (LF).
-        int lastCharIndex = -1;
+        int previousChar = -1;
         
         // This guard prevents charAt(-1) when the cursor is at the very start of the text.
         if (activity.editText.getSelectionStart() != 0) {
             // Get the character before cursor for state detection
-            lastCharIndex = activity.editText.getText().toString().charAt(activity.editText.getSelectionStart() - 1);
+            previousChar = activity.editText.getText().toString().charAt(activity.editText.getSelectionStart() - 1);
         }
         
         // If a last result is available and the cursor follows a line break
         if (!activity.lastResult.equals("")
-                && (lastCharIndex == 13 || lastCharIndex == 10)) {
+                && (previousChar == 13 || previousChar == 10)) {
             // Insert the result to allow continuing calculation
             activity.insertTextWithUndo(activity.lastResult);
         }

@@ -6,12 +6,12 @@ public final class MainResetClickListener implements View.OnClickListener
 {
   private MainActivity activity;
   
-  MainResetClickListener(MainActivity paramMainActivity)
+  MainResetClickListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Deletes one step back, then plays soundClick.
     this.activity.backspace();

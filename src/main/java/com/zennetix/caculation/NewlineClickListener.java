@@ -6,12 +6,12 @@ public final class NewlineClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	NewlineClickListener(MainActivity paramMainActivity)
+	NewlineClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
 		this.activity.insertTextWithUndo("\n");
 		this.activity.playSoundById(this.activity.soundClick);

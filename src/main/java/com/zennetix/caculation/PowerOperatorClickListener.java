@@ -7,12 +7,12 @@ public final class PowerOperatorClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	PowerOperatorClickListener(MainActivity paramMainActivity)
+	PowerOperatorClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
 		this.activity.insertTextWithUndo("^");
 		this.activity.playSoundById(this.activity.soundPower);

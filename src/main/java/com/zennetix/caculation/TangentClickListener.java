@@ -6,12 +6,12 @@ public final class TangentClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	TangentClickListener(MainActivity paramMainActivity)
+	TangentClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
 		this.activity.insertTextAndMoveCursor("tan()", 4);
 		this.activity.playSoundById(this.activity.soundClick);

@@ -7,15 +7,15 @@ public final class TwoDigitClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	TwoDigitClickListener(MainActivity paramMainActivity)
+	TwoDigitClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
-		String str = this.activity.buttonTwo.getText().toString();
-		this.activity.insertTextWithUndo(str);
-		this.activity.playSoundForDigit(str);
+		String digit = this.activity.buttonTwo.getText().toString();
+		this.activity.insertTextWithUndo(digit);
+		this.activity.playSoundForDigit(digit);
 	}
 }

@@ -7,12 +7,12 @@ public final class ZeroDigitClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	ZeroDigitClickListener(MainActivity paramMainActivity)
+	ZeroDigitClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
 		this.activity.insertTextWithUndo("0");
 		this.activity.playSoundForDigit("0");
