@@ -2,12 +2,12 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class EvaluateInputListener implements View.OnClickListener {
+public final class SixDigitClickListener implements View.OnClickListener {
 	/** 当前主界面 */
 	private MainActivity activity;
 
 	/** 构造函数，初始化主界面 */
-	EvaluateInputListener(MainActivity activity) {
+	SixDigitClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

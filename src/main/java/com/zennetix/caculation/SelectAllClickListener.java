@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Selects all of the input instead of deleting it, then plays sound slotX.
  */
-public final class ResetInputClickListener implements View.OnClickListener {
+public final class SelectAllClickListener implements View.OnClickListener {
 	private MainActivity activity;
 
-	ResetInputClickListener(MainActivity mainActivity) {
+	SelectAllClickListener(MainActivity mainActivity) {
 		this.activity = mainActivity;
 	}
 

@@ -2,11 +2,11 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class SubtractOperatorClickListener implements View.OnClickListener
+public final class TimesOperatorClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	SubtractOperatorClickListener(MainActivity activity)
+	TimesOperatorClickListener(MainActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -17,9 +17,9 @@ public final class SubtractOperatorClickListener implements View.OnClickListener
 		int previousChar = -1;
 		if (this.activity.editText.getSelectionStart() != 0)
 		{
-			String text = this.activity.editText.getText().toString();
-			int previousIndex = this.activity.editText.getSelectionStart() - 1;
-			previousChar = text.charAt(previousIndex);
+			String localString = this.activity.editText.getText().toString();
+			int j = this.activity.editText.getSelectionStart() - 1;
+			previousChar = localString.charAt(j);
 		}
 		if ((!this.activity.lastResult.equals(""))
 				&& ((previousChar == '\r') || (previousChar == '\n')))

@@ -3,11 +3,11 @@ package com.zennetix.caculation;
 import android.view.View;
 
 //加号键监听器
-public final class AddOperatorClickListener implements View.OnClickListener
+public final class DivideOperatorClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	AddOperatorClickListener(MainActivity activity)
+	DivideOperatorClickListener(MainActivity activity)
 	{
 		this.activity = activity;
 	}
@@ -18,9 +18,9 @@ public final class AddOperatorClickListener implements View.OnClickListener
 		int previousChar = -1;
 		if (this.activity.editText.getSelectionStart() != 0)
 		{
-			String text = this.activity.editText.getText().toString();
-			int previousIndex = this.activity.editText.getSelectionStart() - 1;
-			previousChar = text.charAt(previousIndex);
+			String localString = this.activity.editText.getText().toString();
+			int j = this.activity.editText.getSelectionStart() - 1;
+			previousChar = localString.charAt(j);
 		}
 		if ((!this.activity.lastResult.equals(""))
 				&& ((previousChar == '\r') || (previousChar == '\n')))

@@ -6,14 +6,14 @@ import android.view.View;
  * 自定义的Y按钮点击事件监听器
  * 
  */
-public final class EqualsYListener implements android.view.View.OnClickListener {
+public final class InsertYListener implements android.view.View.OnClickListener {
 
 	/**
 	 * Inserts a literal "Y" and plays the generic click sound, not the digit sound.
 	 */
 	private MainActivity activity; // Activity的实例
 
-	EqualsYListener(MainActivity mainActivity) {
+	InsertYListener(MainActivity mainActivity) {
 		super();
 		activity = mainActivity;
 	}

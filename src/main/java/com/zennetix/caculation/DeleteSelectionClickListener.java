@@ -2,11 +2,11 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class ClearExpressionClickListener implements View.OnClickListener
+public final class DeleteSelectionClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	ClearExpressionClickListener(MainActivity activity)
+	DeleteSelectionClickListener(MainActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -2,11 +2,11 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class ClearInputClickListener implements View.OnClickListener
+public final class SkipClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	ClearInputClickListener(MainActivity activity)
+	SkipClickListener(MainActivity activity)
 	{
 		this.activity = activity;
 	}

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The edit itself is done by redoEdit; this listener only adds the click sound.
  */
-public final class BackspaceClickListener implements View.OnClickListener {
+public final class RedoClickListener implements View.OnClickListener {
 	private MainActivity activity;
 
-	BackspaceClickListener(MainActivity mainActivity) {
+	RedoClickListener(MainActivity mainActivity) {
 		this.activity = mainActivity;
 	}
 

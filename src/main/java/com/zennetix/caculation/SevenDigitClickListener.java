@@ -6,7 +6,7 @@ import android.view.View;
  * 自定义的数字按钮点击事件监听器
  * 
  */
-public final class EvaluateClickListener implements android.view.View.OnClickListener {
+public final class SevenDigitClickListener implements android.view.View.OnClickListener {
 
 	private MainActivity activity; // Activity的实例
 
@@ -16,7 +16,7 @@ public final class EvaluateClickListener implements android.view.View.OnClickLis
 	 * @param mainActivity
 	 *            Activity的实例
 	 */
-	EvaluateClickListener(MainActivity mainActivity) {
+	SevenDigitClickListener(MainActivity mainActivity) {
 		super();
 		activity = mainActivity;
 	}

@@ -3,14 +3,14 @@ package com.zennetix.caculation;
 import android.view.View;
 
 /**
- * Listener that opens the about screen and plays the click sound.
+ * Listener that shows the mode picker and plays the click sound.
  */
-public final class MainClearListener2 implements View.OnClickListener {
+public final class SoundModeClickListener implements View.OnClickListener {
     /**
-     * Constructor for MainClearListener2
+     * Constructor for SoundModeClickListener
      * @param parent MainActivity instance
      */
-    MainClearListener2(MainActivity parent) {
+    public SoundModeClickListener(MainActivity parent) {
         this.activity = parent;
     }
 
@@ -18,14 +18,16 @@ public final class MainClearListener2 implements View.OnClickListener {
      * Called when the button is clicked
      * 
      * Action:
-     * - Calls openAboutActivity
+     * - Calls showModePicker
      * - Plays click sound
+     * 
+     * @param view The clicked button view (unused)
      */
     @Override
     public final void onClick(View view) {
-        // Despite the class name, this opens the about screen. The sound plays after the activity
-        // start has been requested.
-        activity.openAboutActivity();
+        // This shows the mode picker. The sound plays after the picker has
+        // been requested.
+        activity.showModePicker();
         activity.playSoundById(activity.soundClick);
     }
 

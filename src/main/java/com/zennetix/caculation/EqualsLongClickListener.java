@@ -2,10 +2,10 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class MainClearLongClickListener implements View.OnLongClickListener{
+public final class EqualsLongClickListener implements View.OnLongClickListener{
   private MainActivity activity;
 
-  public MainClearLongClickListener(MainActivity activity)
+  public EqualsLongClickListener(MainActivity activity)
   {
     this.activity = activity;
   }

@@ -2,10 +2,10 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class BackspaceListener implements View.OnClickListener {
+public final class CursorLeftClickListener implements View.OnClickListener {
 	private MainActivity activity;
 
-	BackspaceListener(MainActivity mainActivity) {
+	CursorLeftClickListener(MainActivity mainActivity) {
 		this.activity = mainActivity;
 	}
 

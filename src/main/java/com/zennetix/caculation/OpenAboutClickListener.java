@@ -3,14 +3,14 @@ package com.zennetix.caculation;
 import android.view.View;
 
 /**
- * Listener that calls undoEdit and plays the click sound.
+ * Listener that opens the about screen and plays the click sound.
  */
-public final class MainModeListener implements View.OnClickListener {
+public final class OpenAboutClickListener implements View.OnClickListener {
     /**
-     * Constructor for MainModeListener
+     * Constructor for OpenAboutClickListener
      * @param parent MainActivity instance
      */
-    MainModeListener(MainActivity parent) {
+    OpenAboutClickListener(MainActivity parent) {
         this.activity = parent;
     }
 
@@ -18,15 +18,14 @@ public final class MainModeListener implements View.OnClickListener {
      * Called when the button is clicked
      * 
      * Action:
-     * - Calls undoEdit
+     * - Calls openAboutActivity
      * - Plays click sound
-     * 
-     * @param view The clicked button view (unused)
      */
     @Override
     public final void onClick(View view) {
-        // Despite the class name, this undoes the last edit rather than switching modes.
-        activity.undoEdit();
+        // This opens the about screen. The sound plays after the activity
+        // start has been requested.
+        activity.openAboutActivity();
         activity.playSoundById(activity.soundClick);
     }
 

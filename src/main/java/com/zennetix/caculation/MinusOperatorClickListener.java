@@ -3,7 +3,7 @@ package com.zennetix.caculation;
 import android.view.View;
 
 /**
- * Main Operator Listener Class
+ * Listener of the minus key (buttonMinus)
  * 
  * Handles operator button clicks (+, -, ×, ÷, ^, √)
  * Uses insertOperatorSmart() for operator insertion
@@ -12,12 +12,12 @@ import android.view.View;
  * - Inserts lastResult first when the cursor follows a line break
  * - Plays a different sound for "-" than for other operators
  */
-public final class MainOperatorListener implements View.OnClickListener {
+public final class MinusOperatorClickListener implements View.OnClickListener {
     /**
-     * Constructor for MainOperatorListener
+     * Constructor for MinusOperatorClickListener
      * @param parent MainActivity instance
      */
-    MainOperatorListener(MainActivity parent) {
+    MinusOperatorClickListener(MainActivity parent) {
         this.activity = parent;
     }
 

@@ -3,14 +3,14 @@ package com.zennetix.caculation;
 import android.view.View;
 
 /**
- * Listener that shows the mode picker and plays the click sound.
+ * Listener that calls undoEdit and plays the click sound.
  */
-public final class MainToggleListener implements View.OnClickListener {
+public final class UndoClickListener implements View.OnClickListener {
     /**
-     * Constructor for MainToggleListener
+     * Constructor for UndoClickListener
      * @param parent MainActivity instance
      */
-    public MainToggleListener(MainActivity parent) {
+    UndoClickListener(MainActivity parent) {
         this.activity = parent;
     }
 
@@ -18,16 +18,15 @@ public final class MainToggleListener implements View.OnClickListener {
      * Called when the button is clicked
      * 
      * Action:
-     * - Calls showModePicker
+     * - Calls undoEdit
      * - Plays click sound
      * 
      * @param view The clicked button view (unused)
      */
     @Override
     public final void onClick(View view) {
-        // Despite the class name, this shows the mode picker. The sound plays after the picker has
-        // been requested.
-        activity.showModePicker();
+        // This undoes the last edit.
+        activity.undoEdit();
         activity.playSoundById(activity.soundClick);
     }
 
