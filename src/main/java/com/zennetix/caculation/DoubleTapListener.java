@@ -11,17 +11,17 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
   }
   
   /**
-   * Toggles the panel and the ad area together; flagA true means both are visible.
+   * Toggles the panel and the ad area together; panelShown true means both are visible.
    */
   public final boolean onDoubleTap(MotionEvent event)
   {
     System.out.println("edittext ondoubletap!");
-    if (this.activity.flagA)
+    if (this.activity.panelShown)
     {
       
       this.activity.layoutPanel.setVisibility(View.GONE);
       this.activity.findViewById(R.id.adLinearLayout).setVisibility(View.GONE);
-      this.activity.flagA = false;
+      this.activity.panelShown = false;
       // One toast is reused, so repeated double taps replace its text instead of stacking toasts.
       if (this.activity.toast == null) {
         this.activity.toast = Toast.makeText(this.activity, this.activity.getResources().getString(R.string.clfj2), Toast.LENGTH_SHORT);
@@ -34,7 +34,7 @@ public final class DoubleTapListener extends GestureDetector.SimpleOnGestureList
     {
       this.activity.layoutPanel.setVisibility(View.VISIBLE);
       this.activity.findViewById(R.id.adLinearLayout).setVisibility(View.VISIBLE);
-      this.activity.flagA = true;
+      this.activity.panelShown = true;
     }
     // Returning false leaves the event unconsumed.
     return false;

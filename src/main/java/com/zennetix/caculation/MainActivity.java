@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
     static FunctionEntry2[] constantsArray;
 
     SharedPreferences prefs;
-    boolean flagA = true;
+    boolean panelShown = true;
     boolean exitPending;
     Toast toast;
     String lastResult = "";
@@ -72,10 +72,10 @@ public class MainActivity extends Activity {
     int sound0, sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8, sound9, sound10;
     int soundDot, soundPlus, soundClick, soundMinus, soundPower, soundStart, soundTimes, soundDivide;
     int soundHundred, soundNegative, soundThousand, soundTenThousand, soundHundredMillion;
-    int slotA, slotB, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP;
-    int slotQ, slotR, slotS, slotT, slotU, slotV, slotW, slotX, slotZ;
-    int slotAA, slotAB, slotAC, slotAD, slotAE, slotAF, slotAG, slotAH;
-    int deleteIndex, pendingState;
+    int englishFifty, englishEighteen, slotD, soundParens, englishTwenty, slotG, slotH, soundPercent, englishMillion, englishFourteen, englishForty, englishTwelve, englishBillion, englishSixty, englishEighty;
+    int slotQ, englishNinety, englishHundred, englishAnd, englishThousand, englishThirteen, englishSixteen, soundSelectAll, englishSeventeen;
+    int englishNineteen, slotAB, englishSeventy, slotAD, englishTen, slotAF, englishThirty, slotAH;
+    int englishEleven, englishFifteen;
 
     /** The saved texts (texts.xml), newest first, and the one the user picked in their list. */
     List historyList;
@@ -693,7 +693,7 @@ public class MainActivity extends Activity {
      */
     private void addEnglishWords(List sounds, long n) {
         long[] scales = {1000000000L, 1000000L, 1000L};
-        int[] scaleWords = {slotN, slotJ, slotU};
+        int[] scaleWords = {englishBillion, englishMillion, englishThousand};
         for (int i = 0; i < scales.length; i++) {
             if (n >= scales[i]) {
                 addEnglishWords(sounds, n / scales[i]);
@@ -704,17 +704,17 @@ public class MainActivity extends Activity {
         int[] digits = digitSounds();
         if (n >= 100) {
             sounds.add(digits[(int) n / 100]);
-            sounds.add(slotS);
+            sounds.add(englishHundred);
             n %= 100;
             if (n > 0) {
-                sounds.add(slotT);
+                sounds.add(englishAnd);
             }
         }
         if (n >= 20) {
-            sounds.add(new int[] {slotF, slotAG, slotL, slotA, slotO, slotAC, slotP, slotR}[(int) n / 10 - 2]);
+            sounds.add(new int[] {englishTwenty, englishThirty, englishForty, englishFifty, englishSixty, englishSeventy, englishEighty, englishNinety}[(int) n / 10 - 2]);
             n %= 10;
         } else if (n >= 10) {
-            sounds.add(new int[] {slotAE, deleteIndex, slotM, slotV, slotK, pendingState, slotW, slotZ, slotB, slotAA}[(int) n - 10]);
+            sounds.add(new int[] {englishTen, englishEleven, englishTwelve, englishThirteen, englishFourteen, englishFifteen, englishSixteen, englishSeventeen, englishEighteen, englishNineteen}[(int) n - 10]);
             n = 0;
         }
         if (n > 0) {

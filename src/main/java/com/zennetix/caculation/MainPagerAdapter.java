@@ -71,8 +71,8 @@ final class MainPagerAdapter extends PagerAdapter {
         // Apply text sizes
         activity.applyTextSizes();
         
-        // Show/hide function panel based on flagA
-        if (activity.flagA) {
+        // Show/hide function panel based on panelShown
+        if (activity.panelShown) {
             // layoutPanel must already be bound by bindViews above, or this call fails.
             activity.layoutPanel.setVisibility(View.VISIBLE);
         } else {

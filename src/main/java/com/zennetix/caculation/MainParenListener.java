@@ -33,8 +33,8 @@ public final class MainParenListener implements View.OnClickListener {
         // Offset 1 puts the cursor between the two characters. For example, pressing 2 next gives
         // "(2)".
         activity.insertTextAndMoveCursor("()", 1);
-        // slotE is loaded for every locale, so this id is always assigned once loading has run.
-        activity.playSoundById(activity.slotE);
+        // soundParens is loaded for every locale, so this id is always assigned once loading has run.
+        activity.playSoundById(activity.soundParens);
     }
 
     /** Reference to MainActivity instance */

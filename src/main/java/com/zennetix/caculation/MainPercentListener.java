@@ -30,9 +30,9 @@ public final class MainPercentListener implements View.OnClickListener {
         // "%" is inserted as plain text through the undo-aware path; nothing is computed at this
         // point.
         activity.insertTextWithUndo("%");
-        // slotI is loaded for every locale by SoundLoader, so the id is assigned whatever the
+        // soundPercent is loaded for every locale by SoundLoader, so the id is assigned whatever the
         // language.
-        activity.playSoundById(activity.slotI);
+        activity.playSoundById(activity.soundPercent);
     }
 
     /** Reference to MainActivity for state management */

@@ -3,7 +3,7 @@ package com.zennetix.caculation;
 import android.view.View;
 
 /**
- * Selects all of the input instead of deleting it, then plays sound slotX.
+ * Selects all of the input instead of deleting it, then plays soundSelectAll.
  */
 public final class SelectAllClickListener implements View.OnClickListener {
 	private MainActivity activity;
@@ -15,6 +15,6 @@ public final class SelectAllClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		activity.selectAllText();
-		activity.playSoundById(activity.slotX);
+		activity.playSoundById(activity.soundSelectAll);
 	}
 }

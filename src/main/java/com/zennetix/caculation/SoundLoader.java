@@ -50,7 +50,7 @@ final class SoundLoader implements Runnable {
         activity.soundClick = activity.soundPool.load(activity, R.raw.sound_click, 1);
         // Each load call returns the sound id later passed to playSoundById. This block runs for
         // every locale, so these fields are always assigned.
-        activity.slotX = activity.soundPool.load(activity, R.raw.slot_x, 1);
+        activity.soundSelectAll = activity.soundPool.load(activity, R.raw.slot_x, 1);
         activity.sound0 = activity.soundPool.load(activity, R.raw.sound_0, 1);
         activity.sound1 = activity.soundPool.load(activity, R.raw.sound_1, 1);
         activity.sound2 = activity.soundPool.load(activity, R.raw.sound_2, 1);
@@ -69,8 +69,8 @@ final class SoundLoader implements Runnable {
         activity.slotD = activity.soundPool.load(activity, R.raw.slot_d, 1);
         activity.slotAH = activity.soundPool.load(activity, R.raw.slot_ah, 1);
         activity.slotQ = activity.soundPool.load(activity, R.raw.slot_q, 1);
-        activity.slotE = activity.soundPool.load(activity, R.raw.slot_e, 1);
-        activity.slotI = activity.soundPool.load(activity, R.raw.slot_i, 1);
+        activity.soundParens = activity.soundPool.load(activity, R.raw.slot_e, 1);
+        activity.soundPercent = activity.soundPool.load(activity, R.raw.slot_i, 1);
         activity.slotAD = activity.soundPool.load(activity, R.raw.slot_ad, 1);
         activity.soundStart = activity.soundPool.load(activity, R.raw.sound_start, 1);
         // The operator keys that read these fields play the sounds their siblings play for the
@@ -85,10 +85,10 @@ final class SoundLoader implements Runnable {
         if ("zh-CN".equals(MainActivity.getLocaleTag()) || "zh-TW".equals(MainActivity.getLocaleTag())) {
             // Load Chinese-specific sounds
             activity.soundNegative = activity.soundPool.load(activity, R.raw.sound_negative, 1);
-            // sound_10 goes to sound10 here. The other branch loads the same resource into slotAE,
+            // sound_10 goes to sound10 here. The other branch loads the same resource into englishTen,
             // so changing the file affects both locale groups.
             activity.sound10 = activity.soundPool.load(activity, R.raw.sound_10, 1);
-            // sound_hundred and sound_thousand are also loaded into slotS and slotU in the
+            // sound_hundred and sound_thousand are also loaded into englishHundred and englishThousand in the
             // non-Chinese branch.
             activity.soundHundred = activity.soundPool.load(activity, R.raw.sound_hundred, 1);
             activity.soundThousand = activity.soundPool.load(activity, R.raw.sound_thousand, 1);
@@ -96,33 +96,33 @@ final class SoundLoader implements Runnable {
             activity.soundHundredMillion = activity.soundPool.load(activity, R.raw.sound_hundred_million, 1);
         } else {
             // Load sounds for other locales
-            activity.slotAE = activity.soundPool.load(activity, R.raw.sound_10, 1);
+            activity.englishTen = activity.soundPool.load(activity, R.raw.sound_10, 1);
             // Only one branch runs. The fields set here are never assigned for zh-CN or zh-TW, and
             // the Chinese-only fields above are never assigned for other locales.
-            activity.deleteIndex = activity.soundPool.load(activity, R.raw.sound_delete_reserved, 1);
-            activity.slotM = activity.soundPool.load(activity, R.raw.slot_m, 1);
-            activity.slotV = activity.soundPool.load(activity, R.raw.slot_v, 1);
-            activity.slotK = activity.soundPool.load(activity, R.raw.slot_k, 1);
-            activity.pendingState = activity.soundPool.load(activity, R.raw.sound_ab, 1);
-            activity.slotW = activity.soundPool.load(activity, R.raw.slot_w, 1);
-            activity.slotZ = activity.soundPool.load(activity, R.raw.slot_z, 1);
-            activity.slotB = activity.soundPool.load(activity, R.raw.slot_b, 1);
-            activity.slotAA = activity.soundPool.load(activity, R.raw.slot_aa, 1);
-            activity.slotF = activity.soundPool.load(activity, R.raw.slot_f, 1);
-            activity.slotAG = activity.soundPool.load(activity, R.raw.slot_ag, 1);
-            activity.slotL = activity.soundPool.load(activity, R.raw.slot_l, 1);
-            activity.slotA = activity.soundPool.load(activity, R.raw.slot_a, 1);
-            activity.slotO = activity.soundPool.load(activity, R.raw.slot_o, 1);
-            activity.slotAC = activity.soundPool.load(activity, R.raw.slot_ac, 1);
-            activity.slotP = activity.soundPool.load(activity, R.raw.slot_p, 1);
-            activity.slotR = activity.soundPool.load(activity, R.raw.slot_r, 1);
+            activity.englishEleven = activity.soundPool.load(activity, R.raw.sound_delete_reserved, 1);
+            activity.englishTwelve = activity.soundPool.load(activity, R.raw.slot_m, 1);
+            activity.englishThirteen = activity.soundPool.load(activity, R.raw.slot_v, 1);
+            activity.englishFourteen = activity.soundPool.load(activity, R.raw.slot_k, 1);
+            activity.englishFifteen = activity.soundPool.load(activity, R.raw.sound_ab, 1);
+            activity.englishSixteen = activity.soundPool.load(activity, R.raw.slot_w, 1);
+            activity.englishSeventeen = activity.soundPool.load(activity, R.raw.slot_z, 1);
+            activity.englishEighteen = activity.soundPool.load(activity, R.raw.slot_b, 1);
+            activity.englishNineteen = activity.soundPool.load(activity, R.raw.slot_aa, 1);
+            activity.englishTwenty = activity.soundPool.load(activity, R.raw.slot_f, 1);
+            activity.englishThirty = activity.soundPool.load(activity, R.raw.slot_ag, 1);
+            activity.englishForty = activity.soundPool.load(activity, R.raw.slot_l, 1);
+            activity.englishFifty = activity.soundPool.load(activity, R.raw.slot_a, 1);
+            activity.englishSixty = activity.soundPool.load(activity, R.raw.slot_o, 1);
+            activity.englishSeventy = activity.soundPool.load(activity, R.raw.slot_ac, 1);
+            activity.englishEighty = activity.soundPool.load(activity, R.raw.slot_p, 1);
+            activity.englishNinety = activity.soundPool.load(activity, R.raw.slot_r, 1);
             // These two reuse the Chinese resources sound_hundred and sound_thousand rather than
             // slot files of their own.
-            activity.slotS = activity.soundPool.load(activity, R.raw.sound_hundred, 1);
-            activity.slotU = activity.soundPool.load(activity, R.raw.sound_thousand, 1);
-            activity.slotJ = activity.soundPool.load(activity, R.raw.slot_j, 1);
-            activity.slotN = activity.soundPool.load(activity, R.raw.slot_n, 1);
-            activity.slotT = activity.soundPool.load(activity, R.raw.slot_t, 1);
+            activity.englishHundred = activity.soundPool.load(activity, R.raw.sound_hundred, 1);
+            activity.englishThousand = activity.soundPool.load(activity, R.raw.sound_thousand, 1);
+            activity.englishMillion = activity.soundPool.load(activity, R.raw.slot_j, 1);
+            activity.englishBillion = activity.soundPool.load(activity, R.raw.slot_n, 1);
+            activity.englishAnd = activity.soundPool.load(activity, R.raw.slot_t, 1);
         }
         
         // soundOn is set last, after every id in the chosen branch has been assigned. SoundPool

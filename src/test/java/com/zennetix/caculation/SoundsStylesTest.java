@@ -133,7 +133,7 @@ public class SoundsStylesTest {
     public void equalsReadsTheResultOutInEnglishWords() throws Exception {
         List<Integer> ids = readOut105(Locale.US);
         // one hundred and five
-        assertEquals(Arrays.asList(activity.sound1, activity.slotS, activity.slotT, activity.sound5), ids);
+        assertEquals(Arrays.asList(activity.sound1, activity.englishHundred, activity.englishAnd, activity.sound5), ids);
     }
 
     /** The sounds queued for the result of what the keys type. */
@@ -151,11 +151,11 @@ public class SoundsStylesTest {
         start();
         MainActivity a = activity;
         // 2-2015.5 = -2013.5: minus two thousand thirteen point five
-        assertEquals(Arrays.asList(a.slotG, a.sound2, a.slotU, a.slotV, a.soundDot, a.sound5), queued(R.id.buttonTwo,
+        assertEquals(Arrays.asList(a.slotG, a.sound2, a.englishThousand, a.englishThirteen, a.soundDot, a.sound5), queued(R.id.buttonTwo,
                 R.id.buttonMinus, R.id.buttonTwo, R.id.buttonZero, R.id.buttonOne, R.id.buttonFive, R.id.buttonDot,
                 R.id.buttonFive));
         // 1E6+42 = 1000042: one million forty two
-        assertEquals(Arrays.asList(a.sound1, a.slotJ, a.slotL, a.sound2), queued(R.id.buttonOne,
+        assertEquals(Arrays.asList(a.sound1, a.englishMillion, a.englishForty, a.sound2), queued(R.id.buttonOne,
                 R.id.buttonScientificE, R.id.buttonSix, R.id.buttonPlus, R.id.buttonFour, R.id.buttonTwo));
         // 0.2
         assertEquals(Arrays.asList(a.sound0, a.soundDot, a.sound2), queued(R.id.buttonZero, R.id.buttonDot,
