@@ -98,7 +98,7 @@ public class MainActivity extends Activity {
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         needsRefresh = true;
-        prefs = getPreferences(0);
+        prefs = getPreferences(MODE_PRIVATE);
 
         setContentView(R.layout.main);
         List pages = new ArrayList();
@@ -823,13 +823,13 @@ public class MainActivity extends Activity {
 
     /** Keeps the constants dialog's scroll position and group for its next opening. */
     void saveConstantListPosition(ListView list) {
-        getPreferences(0).edit().putInt("constantListPosition", list.getFirstVisiblePosition())
+        getPreferences(MODE_PRIVATE).edit().putInt("constantListPosition", list.getFirstVisiblePosition())
                 .putInt("constantCategoryPosition", constantCategoryIndex).commit();
     }
 
     /** Keeps the functions dialog's scroll position and group for its next opening. */
     void saveFunctionListPosition(ListView list) {
-        getPreferences(0).edit().putInt("functionListPosition", list.getFirstVisiblePosition())
+        getPreferences(MODE_PRIVATE).edit().putInt("functionListPosition", list.getFirstVisiblePosition())
                 .putInt("functionCategoryPosition", functionCategoryIndex).commit();
     }
 
@@ -851,7 +851,7 @@ public class MainActivity extends Activity {
         android.widget.Gallery gallery = (android.widget.Gallery) layout.findViewById(R.id.list_view);
         gallery.setAdapter(new android.widget.ArrayAdapter<String>(this, R.layout.function_category_item,
                 R.id.FunctionItemCategory, getResources().getStringArray(R.array.function_groups)));
-        functionCategoryIndex = getPreferences(0).getInt("functionCategoryPosition", 0);
+        functionCategoryIndex = getPreferences(MODE_PRIVATE).getInt("functionCategoryPosition", 0);
         gallery.setSelection(functionCategoryIndex);
         List userFunctions = new XmlStore(getApplicationInfo().dataDir + "/XmlFiles", "functions.xml").getFunctions();
         FunctionEntry2[][] table = Calculator.getFunctionTable(this);
@@ -884,7 +884,7 @@ public class MainActivity extends Activity {
     }
 
     /** The feedback dialog: the suggestion, the user's contact and a send button. */
-    void showEditDialog() {
+    void showFeedbackDialog() {
         View view = getLayoutInflater().inflate(R.layout.suggestion, null);
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.suggestion_feedback).setView(view).create();
@@ -910,7 +910,7 @@ public class MainActivity extends Activity {
     private void checkForUpdateWhenDue() {
         long days = Long.parseLong(PreferenceManager.getDefaultSharedPreferences(this)
                 .getString("update_period_preference", "7"));
-        long since = System.currentTimeMillis() - getPreferences(0).getLong("lastUpdateCheckTime", 0);
+        long since = System.currentTimeMillis() - getPreferences(MODE_PRIVATE).getLong("lastUpdateCheckTime", 0);
         if (days > 0 && since >= days * 24 * 60 * 60 * 1000 && isNetworkAvailable()) {
             new UpdateCheckThread(this, 0).start();
         }
@@ -961,7 +961,7 @@ public class MainActivity extends Activity {
     }
 
     /** A number field and its amount in Chinese capitals, written as the number is typed. */
-    void showConverterDialog() {
+    void showCapitalsDialog() {
         View view = getLayoutInflater().inflate(R.layout.capital_dialog, null);
         EditText number = (EditText) view.findViewById(R.id.capitalNumber);
         number.addTextChangedListener(new ConversionTextWatcher(this, (EditText) view.findViewById(R.id.capitalText),
@@ -970,7 +970,7 @@ public class MainActivity extends Activity {
     }
 
     /** The statistics of a list of numbers: a field for the numbers, and their eight values below it. */
-    void showNumberFormatDialog() {
+    void showStatisticsDialog() {
         View view = getLayoutInflater().inflate(R.layout.statistics_dialog, null);
         EditText field = (EditText) view.findViewById(R.id.statisticsInput);
         ListView list = (ListView) view.findViewById(R.id.statisticsList);

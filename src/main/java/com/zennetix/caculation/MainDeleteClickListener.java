@@ -14,7 +14,7 @@ public final class MainDeleteClickListener implements View.OnClickListener
   public final void onClick(View paramView)
   {
     // Opens the converter dialog, then plays soundClick.
-    this.activity.showConverterDialog();
+    this.activity.showCapitalsDialog();
     this.activity.playSoundById(this.activity.soundClick);
   }
 }

@@ -42,7 +42,7 @@ public final class MainMenuDialogListener implements DialogInterface.OnClickList
 			activity.startActivityForResult(localIntent, 1);
 			break;
 		case 6:
-			this.activity.showNumberFormatDialog();
+			this.activity.showStatisticsDialog();
 			break;
 		case 7:
 			localIntent.setClass(activity,

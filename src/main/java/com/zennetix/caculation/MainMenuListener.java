@@ -35,7 +35,7 @@ public final class MainMenuListener implements DialogInterface.OnClickListener
       this.activity.startActivityForResult(localIntent, 3);
       break;
     case 3: 
-      this.activity.showEditDialog();
+      this.activity.showFeedbackDialog();
       break;
     case 4: 
       // The same string is passed for both arguments.

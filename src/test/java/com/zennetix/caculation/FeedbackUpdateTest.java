@@ -77,7 +77,7 @@ public class FeedbackUpdateTest {
     }
 
     private static AlertDialog openFeedback(MainActivity activity, String message, String contact) {
-        activity.showEditDialog();
+        activity.showFeedbackDialog();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.suggestionMessage)).setText(message);
         ((EditText) dialog.findViewById(R.id.suggestionContact)).setText(contact);

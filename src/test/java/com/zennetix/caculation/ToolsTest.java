@@ -61,7 +61,7 @@ public class ToolsTest {
 
     @Test
     public void statisticsOfTypedNumbersShowInTheirRows() {
-        activity.showNumberFormatDialog();
+        activity.showStatisticsDialog();
         EditText field = dialog().findViewById(R.id.statisticsInput);
         ListView list = dialog().findViewById(R.id.statisticsList);
         field.setText("1 2 3 4");
