@@ -56,7 +56,7 @@ public final class ConstantSpinnerListener implements AdapterView.OnItemSelected
 		// position indexes constantGroups directly, so the spinner entries and this array must
 		// share order and length.
 		CurrencyInfo[] currencyInfoArray = this.constantGroups[position];
-		MainActivity.functionsArray = currencyInfoArray;
+		MainActivity.shownConstants = currencyInfoArray;
 		ArrayList<Map<String, Object>> listItem = new ArrayList<>();
 		for (int i = 0; i < currencyInfoArray.length; i++) {
 			Map<String, Object> map = new HashMap<>();
@@ -81,8 +81,8 @@ public final class ConstantSpinnerListener implements AdapterView.OnItemSelected
 			int newPosition = 0;
 			// The saved position is kept only if it is at most the group length; otherwise the
 			// list starts at 0.
-			if (MainActivity.functionsArray == null
-					|| previousPosition <= MainActivity.functionsArray.length) {
+			if (MainActivity.shownConstants == null
+					|| previousPosition <= MainActivity.shownConstants.length) {
 				newPosition = previousPosition;
 			}
 			this.listView.setSelection(newPosition);

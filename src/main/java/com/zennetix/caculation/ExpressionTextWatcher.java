@@ -19,7 +19,7 @@ public final class ExpressionTextWatcher implements TextWatcher
 	public final void afterTextChanged(Editable editable)
 	{
 		MainActivity.computeStatistics(this.field,
-				this.activity.resultAdapter);
+				this.activity.statisticsAdapter);
 	}
 
 	public final void beforeTextChanged(CharSequence sequence,

@@ -19,8 +19,8 @@ public final class FunctionItemSelectListener implements AdapterView.OnItemClick
 	public final void onItemClick(AdapterView<?> parent, View view,
 			int position, long id) {
 		// Marks the clicked row; notifyDataSetInvalidated makes the list redraw so the mark shows.
-		activity.resultAdapter.selectPosition(position);
-		activity.resultAdapter.notifyDataSetInvalidated();
+		activity.statisticsAdapter.selectPosition(position);
+		activity.statisticsAdapter.notifyDataSetInvalidated();
 	}
 
 

@@ -25,7 +25,7 @@ public final class FunctionListSelectListener implements AdapterView.OnItemSelec
   
   /**
    * Position 0 lists the FunctionInfo2 items; position p > 0 lists groups[p - 1] and publishes it
-   * as MainActivity.constantsArray. The adapter is rebuilt on every selection.
+   * as MainActivity.shownFunctions. The adapter is rebuilt on every selection.
    */
   public final void onItemSelected(AdapterView<?> parent, View view, int position, long id)
   {
@@ -66,7 +66,7 @@ public final class FunctionListSelectListener implements AdapterView.OnItemSelec
 	else
     {
       FunctionEntry2[] functionEntries = this.groups[(position - 1)];
-      MainActivity.constantsArray = functionEntries;
+      MainActivity.shownFunctions = functionEntries;
       for (int m = 0; m < functionEntries.length; m++)
       {
         HashMap map = new HashMap();

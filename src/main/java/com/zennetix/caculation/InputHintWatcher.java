@@ -19,19 +19,19 @@ public final class InputHintWatcher implements TextWatcher {
 		activity.showHint = PreferenceManager.getDefaultSharedPreferences(
 				activity).getBoolean("display_text_hint_check_box", true);
 
-		if (activity.showHint && activity.categoryNames != null) {
+		if (activity.showHint && activity.inputHints != null) {
 			String currentString = activity.editText.getText().toString();
 			// A hint is set only while the field is empty. Html.fromHtml lets category names carry
 			// markup.
 			if (currentString.equals("")) {
-				String categoryName = activity.categoryNames[MainActivity.counter];
+				String categoryName = activity.inputHints[MainActivity.inputHintIndex];
 				Spanned hintString = Html.fromHtml(categoryName);
 				activity.editText.setHint(hintString);
-				// The static counter cycles through the names and wraps at categoryCount, which
-				// must not exceed categoryNames.length.
-				++MainActivity.counter;
-				if (MainActivity.counter >= activity.categoryCount)
-					MainActivity.counter = 0;
+				// The static counter cycles through the names and wraps at inputHintCount, which
+				// must not exceed inputHints.length.
+				++MainActivity.inputHintIndex;
+				if (MainActivity.inputHintIndex >= activity.inputHintCount)
+					MainActivity.inputHintIndex = 0;
 			}
 		} else {
 			activity.editText.setHint("");

@@ -42,13 +42,13 @@ public class MainActivity extends Activity {
     /** When set, the next page instantiation resets the state and relabels the keys. */
     static boolean needsRefresh = true;
     static Vibrator vibrator;
-    static int counter;
+    static int inputHintIndex;
     static String lastCopiedText;
     static String count, sum, mean, variance, stdDeviation, meanAbsDeviation, maxValue, minValue;
     static int constantCategoryIndex;
     static int functionCategoryIndex;
-    static CurrencyInfo[] functionsArray;
-    static FunctionEntry2[] constantsArray;
+    static CurrencyInfo[] shownConstants;
+    static FunctionEntry2[] shownFunctions;
 
     SharedPreferences prefs;
     boolean panelShown = true;
@@ -63,8 +63,8 @@ public class MainActivity extends Activity {
     Button buttonOne, buttonTwo, buttonThree, buttonFour, buttonFive, buttonSix, buttonSeven, buttonEight, buttonNine;
     Button buttonPlus, buttonMinus, buttonTimes, buttonDivide;
 
-    String[] categoryNames;
-    int categoryCount;
+    String[] inputHints;
+    int inputHintCount;
     boolean showHint;
 
     SoundPool soundPool;
@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
     int selectedTextIndex, slotY;
 
     boolean constantsDialogShown;
-    MainMenuAdapter resultAdapter;
+    MainMenuAdapter statisticsAdapter;
     boolean functionDialogShown;
 
     private ViewPager viewPager;
@@ -306,8 +306,8 @@ public class MainActivity extends Activity {
         }
         initialized = true;
         new SoundInitTask(this).execute();
-        categoryNames = getResources().getStringArray(R.array.input_hints);
-        categoryCount = categoryNames.length;
+        inputHints = getResources().getStringArray(R.array.input_hints);
+        inputHintCount = inputHints.length;
         InputHintWatcher hints = new InputHintWatcher(this);
         editText.addTextChangedListener(hints);
         hints.afterTextChanged(editText.getText());
@@ -974,9 +974,9 @@ public class MainActivity extends Activity {
         View view = getLayoutInflater().inflate(R.layout.statistics_dialog, null);
         EditText field = (EditText) view.findViewById(R.id.statisticsInput);
         ListView list = (ListView) view.findViewById(R.id.statisticsList);
-        resultAdapter = new MainMenuAdapter(this);
-        computeStatistics(field, resultAdapter);
-        list.setAdapter(resultAdapter);
+        statisticsAdapter = new MainMenuAdapter(this);
+        computeStatistics(field, statisticsAdapter);
+        list.setAdapter(statisticsAdapter);
         list.setOnItemClickListener(new FunctionItemSelectListener(this));
         field.addTextChangedListener(new ExpressionTextWatcher(this, field));
         new AlertDialog.Builder(this).setTitle(R.string.statistics).setView(view)

@@ -24,13 +24,13 @@ public final class SevenDigitClickListener implements android.view.View.OnClickL
 	// 按钮的单击事件处理
 	@Override
 	public final void onClick(View view) {
-		String s = null;
+		String digit = null;
 		// Always reads buttonSeven's text, whichever view was clicked. The insert and the sound
 		// both follow that button's label.
-		s = activity.buttonSeven.getText().toString();
+		digit = activity.buttonSeven.getText().toString();
 		// 向输入框插入按钮上的文字
-		activity.insertTextWithUndo(s);
+		activity.insertTextWithUndo(digit);
 		// 播放输入数字的声音
-		activity.playSoundForDigit(s);
+		activity.playSoundForDigit(digit);
 	}
 }

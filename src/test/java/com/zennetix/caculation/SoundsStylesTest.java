@@ -241,7 +241,7 @@ public class SoundsStylesTest {
 
     @Test
     public void theEmptyTextCyclesThroughTheHints() throws Exception {
-        MainActivity.counter = 0;
+        MainActivity.inputHintIndex = 0;
         start();
         String[] hints = activity.getResources().getStringArray(R.array.input_hints);
         assertEquals(Html.fromHtml(hints[0]).toString(), activity.editText.getHint().toString());
