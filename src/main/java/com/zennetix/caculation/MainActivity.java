@@ -632,7 +632,7 @@ public class MainActivity extends Activity {
     }
 
     /** Frees the sound pool and loads the sounds again (SoundInitTask runs this off the UI thread). */
-    void releaseSoundPlayer() {
+    void loadSounds() {
         soundOn = false;
         if (soundPool != null) {
             soundPool.release();

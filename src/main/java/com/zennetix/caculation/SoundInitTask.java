@@ -10,12 +10,12 @@ public final class SoundInitTask extends AsyncTask {
 	}
 
 	/**
-	 * Runs releaseSoundPlayer off the UI thread. A failure only prints a message; null is returned
+	 * Runs loadSounds off the UI thread. A failure only prints a message; null is returned
 	 * either way.
 	 */
 	protected final Object doInBackground(Object[] arrayOfObject) {
 		try {
-			activity.releaseSoundPlayer();
+			activity.loadSounds();
 			return null;
 		} catch (Exception e) {
 			System.out.println("initSoundTask error!");
