@@ -42,16 +42,16 @@ public class MainActivity extends Activity {
     /** When set, the next page instantiation resets the state and relabels the keys. */
     static boolean needsRefresh = true;
     static Vibrator vibrator;
-    static int counter;
+    static int inputHintIndex;
     static String lastCopiedText;
     static String count, sum, mean, variance, stdDeviation, meanAbsDeviation, maxValue, minValue;
     static int constantCategoryIndex;
     static int functionCategoryIndex;
-    static CurrencyInfo[] functionsArray;
-    static FunctionEntry2[] constantsArray;
+    static CurrencyInfo[] shownConstants;
+    static FunctionEntry2[] shownFunctions;
 
     SharedPreferences prefs;
-    boolean flagA = true;
+    boolean panelShown = true;
     boolean exitPending;
     Toast toast;
     String lastResult = "";
@@ -63,8 +63,8 @@ public class MainActivity extends Activity {
     Button buttonOne, buttonTwo, buttonThree, buttonFour, buttonFive, buttonSix, buttonSeven, buttonEight, buttonNine;
     Button buttonPlus, buttonMinus, buttonTimes, buttonDivide;
 
-    String[] categoryNames;
-    int categoryCount;
+    String[] inputHints;
+    int inputHintCount;
     boolean showHint;
 
     SoundPool soundPool;
@@ -72,17 +72,17 @@ public class MainActivity extends Activity {
     int sound0, sound1, sound2, sound3, sound4, sound5, sound6, sound7, sound8, sound9, sound10;
     int soundDot, soundPlus, soundClick, soundMinus, soundPower, soundStart, soundTimes, soundDivide;
     int soundHundred, soundNegative, soundThousand, soundTenThousand, soundHundredMillion;
-    int slotA, slotB, slotD, slotE, slotF, slotG, slotH, slotI, slotJ, slotK, slotL, slotM, slotN, slotO, slotP;
-    int slotQ, slotR, slotS, slotT, slotU, slotV, slotW, slotX, slotZ;
-    int slotAA, slotAB, slotAC, slotAD, slotAE, slotAF, slotAG, slotAH;
-    int deleteIndex, pendingState;
+    int englishFifty, englishEighteen, slotD, soundParens, englishTwenty, slotG, slotH, soundPercent, englishMillion, englishFourteen, englishForty, englishTwelve, englishBillion, englishSixty, englishEighty;
+    int slotQ, englishNinety, englishHundred, englishAnd, englishThousand, englishThirteen, englishSixteen, soundSelectAll, englishSeventeen;
+    int englishNineteen, slotAB, englishSeventy, slotAD, englishTen, slotAF, englishThirty, slotAH;
+    int englishEleven, englishFifteen;
 
     /** The saved texts (texts.xml), newest first, and the one the user picked in their list. */
     List historyList;
     int selectedTextIndex, slotY;
 
     boolean constantsDialogShown;
-    MainMenuAdapter resultAdapter;
+    MainMenuAdapter statisticsAdapter;
     boolean functionDialogShown;
 
     private ViewPager viewPager;
@@ -98,7 +98,7 @@ public class MainActivity extends Activity {
 
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         needsRefresh = true;
-        prefs = getPreferences(0);
+        prefs = getPreferences(MODE_PRIVATE);
 
         setContentView(R.layout.main);
         List pages = new ArrayList();
@@ -176,15 +176,15 @@ public class MainActivity extends Activity {
         onClick(R.id.buttonThree, new SubmitSecondFieldClickListener(this));
         onClick(R.id.buttonFour, new EvaluateTextListener(this));
         onClick(R.id.buttonFive, new MainSearchClickListener(this));
-        onClick(R.id.buttonSix, new EvaluateInputListener(this));
-        onClick(R.id.buttonSeven, new EvaluateClickListener(this));
+        onClick(R.id.buttonSix, new SixDigitClickListener(this));
+        onClick(R.id.buttonSeven, new SevenDigitClickListener(this));
         onClick(R.id.buttonEight, new MainQueryClickListener(this));
         onClick(R.id.buttonNine, new SubmitFieldClickListener(this));
         onClick(R.id.buttonDot, new MainDotListener(this));
         onClick(R.id.buttonPlus, new OperatorClickListener(this));
-        onClick(R.id.buttonMinus, new MainOperatorListener(this));
-        onClick(R.id.buttonTimes, new SubtractOperatorClickListener(this));
-        onClick(R.id.buttonDivide, new AddOperatorClickListener(this));
+        onClick(R.id.buttonMinus, new MinusOperatorClickListener(this));
+        onClick(R.id.buttonTimes, new TimesOperatorClickListener(this));
+        onClick(R.id.buttonDivide, new DivideOperatorClickListener(this));
         onClick(R.id.buttonPower, new PowerOperatorClickListener(this));
         onClick(R.id.buttonPower10, new Power10ButtonListener(this));
         onClick(R.id.buttonFactorial, new FactorialButtonListener(this));
@@ -193,13 +193,13 @@ public class MainActivity extends Activity {
         onClick(R.id.buttonEuler, new EulerButtonListener(this));
         onClick(R.id.buttonScientificE, new ScientificEButtonListener(this));
         onClick(R.id.buttonX, new InsertXListener(this));
-        onClick(R.id.buttonY, new EqualsYListener(this));
+        onClick(R.id.buttonY, new InsertYListener(this));
         onClick(R.id.buttonZ, new InsertZListener(this));
         onClick(R.id.buttonXyz, new XyzEditDialogListener(this, null, null, null));
         onClick(R.id.buttonSqrt, new SqrtButtonListener(this));
         onClick(R.id.buttonComma, new CommaButtonListener(this));
         onClick(R.id.buttonEquals, new EqualsClickListener(this));
-        onLongClick(R.id.buttonEquals, new MainClearLongClickListener(this));
+        onLongClick(R.id.buttonEquals, new EqualsLongClickListener(this));
         onClick(R.id.buttonParens, new MainParenListener(this));
         onClick(R.id.buttonOpenParen, new OpenParenListener(this));
         onClick(R.id.buttonCloseParen, new InsertCloseBracketClickListener(this));
@@ -213,20 +213,20 @@ public class MainActivity extends Activity {
         onClick(R.id.buttonLn, new LnClickListener(this));
         onClick(R.id.buttonBackspace, new MainResetClickListener(this));
         onLongClick(R.id.buttonBackspace, new LineSelectLongClickListener(this));
-        onClick(R.id.buttonCursorLeft, new BackspaceListener(this));
+        onClick(R.id.buttonCursorLeft, new CursorLeftClickListener(this));
         onClick(R.id.buttonCursorRight, new CursorRightClickListener(this));
-        onClick(R.id.imageButtonUndo, new MainModeListener(this));
+        onClick(R.id.imageButtonUndo, new UndoClickListener(this));
         onClick(R.id.imageButtonCopy, new ShowItemPickerClickListener(this));
         onClick(R.id.buttonPaste, new SaveInputClickListener(this));
-        onClick(R.id.buttonRedo, new BackspaceClickListener(this));
-        onClick(R.id.buttonSelectAll, new ResetInputClickListener(this));
-        onClick(R.id.buttonDeleteSelection, new ClearExpressionClickListener(this));
-        onClick(R.id.buttonSkip, new ClearInputClickListener(this));
-        onClick(R.id.imageButtonSoundA, new MainToggleListener(this));
-        onClick(R.id.imageButtonSoundB, new MainToggleListener(this));
+        onClick(R.id.buttonRedo, new RedoClickListener(this));
+        onClick(R.id.buttonSelectAll, new SelectAllClickListener(this));
+        onClick(R.id.buttonDeleteSelection, new DeleteSelectionClickListener(this));
+        onClick(R.id.buttonSkip, new SkipClickListener(this));
+        onClick(R.id.imageButtonSoundA, new SoundModeClickListener(this));
+        onClick(R.id.imageButtonSoundB, new SoundModeClickListener(this));
         onClick(R.id.buttonStyle, new ShowFunctionGridClickListener(this));
         onClick(R.id.buttonCapitals, new MainDeleteClickListener(this));
-        onClick(R.id.buttonAbout, new MainClearListener2(this));
+        onClick(R.id.buttonAbout, new OpenAboutClickListener(this));
         onClick(R.id.buttonHex, new MainHexLaunchListener(this));
         onClick(R.id.buttonSettingsMenu, new OpenSettingsClickListener(this));
         onClick(R.id.buttonHelp, new OpenHelpListener(this));
@@ -306,8 +306,8 @@ public class MainActivity extends Activity {
         }
         initialized = true;
         new SoundInitTask(this).execute();
-        categoryNames = getResources().getStringArray(R.array.input_hints);
-        categoryCount = categoryNames.length;
+        inputHints = getResources().getStringArray(R.array.input_hints);
+        inputHintCount = inputHints.length;
         InputHintWatcher hints = new InputHintWatcher(this);
         editText.addTextChangedListener(hints);
         hints.afterTextChanged(editText.getText());
@@ -632,7 +632,7 @@ public class MainActivity extends Activity {
     }
 
     /** Frees the sound pool and loads the sounds again (SoundInitTask runs this off the UI thread). */
-    void releaseSoundPlayer() {
+    void loadSounds() {
         soundOn = false;
         if (soundPool != null) {
             soundPool.release();
@@ -693,7 +693,7 @@ public class MainActivity extends Activity {
      */
     private void addEnglishWords(List sounds, long n) {
         long[] scales = {1000000000L, 1000000L, 1000L};
-        int[] scaleWords = {slotN, slotJ, slotU};
+        int[] scaleWords = {englishBillion, englishMillion, englishThousand};
         for (int i = 0; i < scales.length; i++) {
             if (n >= scales[i]) {
                 addEnglishWords(sounds, n / scales[i]);
@@ -704,17 +704,17 @@ public class MainActivity extends Activity {
         int[] digits = digitSounds();
         if (n >= 100) {
             sounds.add(digits[(int) n / 100]);
-            sounds.add(slotS);
+            sounds.add(englishHundred);
             n %= 100;
             if (n > 0) {
-                sounds.add(slotT);
+                sounds.add(englishAnd);
             }
         }
         if (n >= 20) {
-            sounds.add(new int[] {slotF, slotAG, slotL, slotA, slotO, slotAC, slotP, slotR}[(int) n / 10 - 2]);
+            sounds.add(new int[] {englishTwenty, englishThirty, englishForty, englishFifty, englishSixty, englishSeventy, englishEighty, englishNinety}[(int) n / 10 - 2]);
             n %= 10;
         } else if (n >= 10) {
-            sounds.add(new int[] {slotAE, deleteIndex, slotM, slotV, slotK, pendingState, slotW, slotZ, slotB, slotAA}[(int) n - 10]);
+            sounds.add(new int[] {englishTen, englishEleven, englishTwelve, englishThirteen, englishFourteen, englishFifteen, englishSixteen, englishSeventeen, englishEighteen, englishNineteen}[(int) n - 10]);
             n = 0;
         }
         if (n > 0) {
@@ -823,13 +823,13 @@ public class MainActivity extends Activity {
 
     /** Keeps the constants dialog's scroll position and group for its next opening. */
     void saveConstantListPosition(ListView list) {
-        getPreferences(0).edit().putInt("constantListPosition", list.getFirstVisiblePosition())
+        getPreferences(MODE_PRIVATE).edit().putInt("constantListPosition", list.getFirstVisiblePosition())
                 .putInt("constantCategoryPosition", constantCategoryIndex).commit();
     }
 
     /** Keeps the functions dialog's scroll position and group for its next opening. */
     void saveFunctionListPosition(ListView list) {
-        getPreferences(0).edit().putInt("functionListPosition", list.getFirstVisiblePosition())
+        getPreferences(MODE_PRIVATE).edit().putInt("functionListPosition", list.getFirstVisiblePosition())
                 .putInt("functionCategoryPosition", functionCategoryIndex).commit();
     }
 
@@ -851,7 +851,7 @@ public class MainActivity extends Activity {
         android.widget.Gallery gallery = (android.widget.Gallery) layout.findViewById(R.id.list_view);
         gallery.setAdapter(new android.widget.ArrayAdapter<String>(this, R.layout.function_category_item,
                 R.id.FunctionItemCategory, getResources().getStringArray(R.array.function_groups)));
-        functionCategoryIndex = getPreferences(0).getInt("functionCategoryPosition", 0);
+        functionCategoryIndex = getPreferences(MODE_PRIVATE).getInt("functionCategoryPosition", 0);
         gallery.setSelection(functionCategoryIndex);
         List userFunctions = new XmlStore(getApplicationInfo().dataDir + "/XmlFiles", "functions.xml").getFunctions();
         FunctionEntry2[][] table = Calculator.getFunctionTable(this);
@@ -884,7 +884,7 @@ public class MainActivity extends Activity {
     }
 
     /** The feedback dialog: the suggestion, the user's contact and a send button. */
-    void showEditDialog() {
+    void showFeedbackDialog() {
         View view = getLayoutInflater().inflate(R.layout.suggestion, null);
         AlertDialog dialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.suggestion_feedback).setView(view).create();
@@ -910,7 +910,7 @@ public class MainActivity extends Activity {
     private void checkForUpdateWhenDue() {
         long days = Long.parseLong(PreferenceManager.getDefaultSharedPreferences(this)
                 .getString("update_period_preference", "7"));
-        long since = System.currentTimeMillis() - getPreferences(0).getLong("lastUpdateCheckTime", 0);
+        long since = System.currentTimeMillis() - getPreferences(MODE_PRIVATE).getLong("lastUpdateCheckTime", 0);
         if (days > 0 && since >= days * 24 * 60 * 60 * 1000 && isNetworkAvailable()) {
             new UpdateCheckThread(this, 0).start();
         }
@@ -961,7 +961,7 @@ public class MainActivity extends Activity {
     }
 
     /** A number field and its amount in Chinese capitals, written as the number is typed. */
-    void showConverterDialog() {
+    void showCapitalsDialog() {
         View view = getLayoutInflater().inflate(R.layout.capital_dialog, null);
         EditText number = (EditText) view.findViewById(R.id.capitalNumber);
         number.addTextChangedListener(new ConversionTextWatcher(this, (EditText) view.findViewById(R.id.capitalText),
@@ -970,13 +970,13 @@ public class MainActivity extends Activity {
     }
 
     /** The statistics of a list of numbers: a field for the numbers, and their eight values below it. */
-    void showNumberFormatDialog() {
+    void showStatisticsDialog() {
         View view = getLayoutInflater().inflate(R.layout.statistics_dialog, null);
         EditText field = (EditText) view.findViewById(R.id.statisticsInput);
         ListView list = (ListView) view.findViewById(R.id.statisticsList);
-        resultAdapter = new MainMenuAdapter(this);
-        computeStatistics(field, resultAdapter);
-        list.setAdapter(resultAdapter);
+        statisticsAdapter = new MainMenuAdapter(this);
+        computeStatistics(field, statisticsAdapter);
+        list.setAdapter(statisticsAdapter);
         list.setOnItemClickListener(new FunctionItemSelectListener(this));
         field.addTextChangedListener(new ExpressionTextWatcher(this, field));
         new AlertDialog.Builder(this).setTitle(R.string.statistics).setView(view)

@@ -3,30 +3,30 @@ package com.zennetix.caculation;
 import android.view.View;
 
 //加号键监听器
-public final class AddOperatorClickListener implements View.OnClickListener
+public final class DivideOperatorClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	AddOperatorClickListener(MainActivity paramMainActivity)
+	DivideOperatorClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
-		String str = this.activity.buttonDivide.getText().toString();
-		int i = -1;
+		String operator = this.activity.buttonDivide.getText().toString();
+		int previousChar = -1;
 		if (this.activity.editText.getSelectionStart() != 0)
 		{
 			String localString = this.activity.editText.getText().toString();
 			int j = this.activity.editText.getSelectionStart() - 1;
-			i = localString.charAt(j);
+			previousChar = localString.charAt(j);
 		}
 		if ((!this.activity.lastResult.equals(""))
-				&& ((i == '\r') || (i == '\n')))
+				&& ((previousChar == '\r') || (previousChar == '\n')))
 			this.activity.insertTextWithUndo(this.activity.lastResult);
-		this.activity.insertOperatorSmart(str.charAt(0), new char[0]);
-		if ("+".equals(str))
+		this.activity.insertOperatorSmart(operator.charAt(0), new char[0]);
+		if ("+".equals(operator))
 			this.activity.playSoundById(this.activity.soundPlus);
         else
 			this.activity.playSoundById(this.activity.soundDivide);

@@ -2,16 +2,16 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class ClearInputClickListener implements View.OnClickListener
+public final class SkipClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	ClearInputClickListener(MainActivity paramMainActivity)
+	SkipClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View view)
 	{
 		this.activity.insertTextAndMoveCursor("", 3);
 		this.activity.playSoundById(this.activity.soundClick);

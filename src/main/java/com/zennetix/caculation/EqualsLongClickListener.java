@@ -2,15 +2,15 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class MainClearLongClickListener implements View.OnLongClickListener{
+public final class EqualsLongClickListener implements View.OnLongClickListener{
   private MainActivity activity;
 
-  public MainClearLongClickListener(MainActivity paramMainActivity)
+  public EqualsLongClickListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
 
-  public final boolean onLongClick(View paramView)
+  public final boolean onLongClick(View view)
   {
     // The calculation log is cleared after handleEqualsPressed(2) has run.
     this.activity.handleEqualsPressed(2);
