@@ -8,16 +8,16 @@ import android.view.View;
  * ConfirmClickListener - Shows a yes/no confirmation dialog
  * 
  * When clicked, shows a confirmation dialog:
- * - YES: handled by FunctionSaveListener
- * - NO: handled by DialogCancelListener2
+ * - YES: handled by InsertTextListener
+ * - NO: handled by ConfirmCancelListener
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     /**
      * Constructor for ConfirmClickListener.
      * 
      * @param parent MainActivity instance
-     * @param dialog Store passed on to FunctionSaveListener
-     * @param alertDialog Dialog passed on to FunctionSaveListener
+     * @param dialog Store passed on to InsertTextListener
+     * @param alertDialog Dialog passed on to InsertTextListener
      */
     ConfirmClickListener(MainActivity parent, XmlStore dialog,
             Dialog alertDialog) {
@@ -40,18 +40,18 @@ public final class ConfirmClickListener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(activity.getResources().getString(R.string.confirm_function));
         builder.setPositiveButton(activity.getResources().getString(R.string.yes),
-                new FunctionSaveListener(activity, dialog, this.historyDialog));
+                new InsertTextListener(activity, dialog, this.historyDialog));
         builder.setNegativeButton(activity.getResources().getString(R.string.no), 
-                new DialogCancelListener2(this));
+                new ConfirmCancelListener(this));
         builder.create().show();
     }
 
     /** Reference to MainActivity */
     private MainActivity activity;
     
-    /** Store passed on to FunctionSaveListener */
+    /** Store passed on to InsertTextListener */
     private XmlStore historyDialog;
     
-    /** Dialog passed on to FunctionSaveListener */
+    /** Dialog passed on to InsertTextListener */
     private Dialog dialog;
 }

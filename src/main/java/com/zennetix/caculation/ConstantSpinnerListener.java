@@ -75,7 +75,7 @@ public final class ConstantSpinnerListener implements AdapterView.OnItemSelected
 		this.listView.setScrollbarFadingEnabled(false);
 		// When the constants dialog opens, the list scroll position saved in preferences is
 		// restored once.
-		if (FunctionDialogListener.isFunctionDialogOpen) {
+		if (ConstantsDialogListener.restoreScroll) {
 			SharedPreferences preferences = this.activity.getPreferences(0);
 			int previousPosition = preferences.getInt("constantListPosition", 0);
 			int newPosition = 0;
@@ -86,9 +86,9 @@ public final class ConstantSpinnerListener implements AdapterView.OnItemSelected
 				newPosition = previousPosition;
 			}
 			this.listView.setSelection(newPosition);
-			FunctionDialogListener.isFunctionDialogOpen = false;
+			ConstantsDialogListener.restoreScroll = false;
 		} else {
-			FunctionDialogListener.isFunctionDialogOpen = false;
+			ConstantsDialogListener.restoreScroll = false;
 		}
 	}
 

@@ -12,7 +12,7 @@ import android.widget.ListView;
  * BEHAVIOR:
  * ========
  * 1. Shows a yes/no confirmation dialog
- * 2. YES: handled by SelectFileDialogClickListener
+ * 2. YES: handled by DeleteTextListener
  * 3. NO: dialog is cancelled by CancelDialogListener
  */
 public final class DeleteHistoryListener implements View.OnClickListener {
@@ -54,7 +54,7 @@ public final class DeleteHistoryListener implements View.OnClickListener {
         // The YES listener receives the store, the list, the text field and buttons. It runs only
         // when the user confirms.
         builder.setPositiveButton(activity.getResources().getString(R.string.yes), 
-                new SelectFileDialogClickListener(activity, 
+                new DeleteTextListener(activity, 
                         this.historyDialog,
                         this.listView,
                         this.editText,

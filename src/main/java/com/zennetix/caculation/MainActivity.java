@@ -82,7 +82,7 @@ public class MainActivity extends Activity {
     int selectedTextIndex, slotY;
 
     boolean constantsDialogShown;
-    MainMenuAdapter resultAdapter;
+    StatisticsAdapter resultAdapter;
     boolean functionDialogShown;
 
     private ViewPager viewPager;
@@ -171,15 +171,15 @@ public class MainActivity extends Activity {
     /** Hands each key its listener. */
     void bindButtonListeners() {
         onClick(R.id.buttonZero, new ZeroDigitClickListener(this));
-        onClick(R.id.buttonOne, new SubmitTextClickListener(this));
+        onClick(R.id.buttonOne, new OneDigitClickListener(this));
         onClick(R.id.buttonTwo, new TwoDigitClickListener(this));
-        onClick(R.id.buttonThree, new SubmitSecondFieldClickListener(this));
-        onClick(R.id.buttonFour, new EvaluateTextListener(this));
-        onClick(R.id.buttonFive, new MainSearchClickListener(this));
+        onClick(R.id.buttonThree, new ThreeDigitClickListener(this));
+        onClick(R.id.buttonFour, new FourDigitClickListener(this));
+        onClick(R.id.buttonFive, new FiveDigitClickListener(this));
         onClick(R.id.buttonSix, new EvaluateInputListener(this));
         onClick(R.id.buttonSeven, new EvaluateClickListener(this));
-        onClick(R.id.buttonEight, new MainQueryClickListener(this));
-        onClick(R.id.buttonNine, new SubmitFieldClickListener(this));
+        onClick(R.id.buttonEight, new EightDigitClickListener(this));
+        onClick(R.id.buttonNine, new NineDigitClickListener(this));
         onClick(R.id.buttonDot, new MainDotListener(this));
         onClick(R.id.buttonPlus, new OperatorClickListener(this));
         onClick(R.id.buttonMinus, new MainOperatorListener(this));
@@ -212,29 +212,29 @@ public class MainActivity extends Activity {
         onClick(R.id.buttonAtan, new AtanButtonListener(this));
         onClick(R.id.buttonLn, new LnClickListener(this));
         onClick(R.id.buttonBackspace, new MainResetClickListener(this));
-        onLongClick(R.id.buttonBackspace, new LineSelectLongClickListener(this));
+        onLongClick(R.id.buttonBackspace, new DeleteToLineStartListener(this));
         onClick(R.id.buttonCursorLeft, new BackspaceListener(this));
         onClick(R.id.buttonCursorRight, new CursorRightClickListener(this));
         onClick(R.id.imageButtonUndo, new MainModeListener(this));
-        onClick(R.id.imageButtonCopy, new ShowItemPickerClickListener(this));
-        onClick(R.id.buttonPaste, new SaveInputClickListener(this));
+        onClick(R.id.imageButtonCopy, new ShowCopyMenuClickListener(this));
+        onClick(R.id.buttonPaste, new PasteClickListener(this));
         onClick(R.id.buttonRedo, new BackspaceClickListener(this));
         onClick(R.id.buttonSelectAll, new ResetInputClickListener(this));
         onClick(R.id.buttonDeleteSelection, new ClearExpressionClickListener(this));
         onClick(R.id.buttonSkip, new ClearInputClickListener(this));
         onClick(R.id.imageButtonSoundA, new MainToggleListener(this));
         onClick(R.id.imageButtonSoundB, new MainToggleListener(this));
-        onClick(R.id.buttonStyle, new ShowFunctionGridClickListener(this));
-        onClick(R.id.buttonCapitals, new MainDeleteClickListener(this));
+        onClick(R.id.buttonStyle, new ShowStyleGridClickListener(this));
+        onClick(R.id.buttonCapitals, new CapitalsClickListener(this));
         onClick(R.id.buttonAbout, new MainClearListener2(this));
         onClick(R.id.buttonHex, new MainHexLaunchListener(this));
         onClick(R.id.buttonSettingsMenu, new OpenSettingsClickListener(this));
         onClick(R.id.buttonHelp, new OpenHelpListener(this));
         onClick(R.id.buttonCurrency, new OpenCurrencyConvClickListener(this));
-        onClick(R.id.buttonConstants, new FunctionDialogListener(this));
+        onClick(R.id.buttonConstants, new ConstantsDialogListener(this));
         onClick(R.id.imageButtonMenu, menuKey(R.array.main_menu_items, MAIN_MENU_ICONS, new MainMenuListener(this)));
-        onClick(R.id.imageButtonMenuB, menuKey(R.array.tools_menu_items, TOOLS_MENU_ICONS, new MainMenuDialogListener(this)));
-        onClick(R.id.buttonTextOutput, menuKey(R.array.text_menu_items, TEXT_MENU_ICONS, new MainOptionsDialogListener(this)));
+        onClick(R.id.imageButtonMenuB, menuKey(R.array.tools_menu_items, TOOLS_MENU_ICONS, new ToolsMenuListener(this)));
+        onClick(R.id.buttonTextOutput, menuKey(R.array.text_menu_items, TEXT_MENU_ICONS, new TextMenuListener(this)));
     }
 
     void resetState() {
@@ -355,7 +355,7 @@ public class MainActivity extends Activity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        showMenu(R.array.text_menu_items, TEXT_MENU_ICONS, new MainOptionsDialogListener(this));
+        showMenu(R.array.text_menu_items, TEXT_MENU_ICONS, new TextMenuListener(this));
         return true;
     }
 
@@ -749,7 +749,7 @@ public class MainActivity extends Activity {
                 .setTitle(R.string.look_up_text_history).setView(view).create();
         historyList = store.getTexts();
         list.setAdapter(new TextListAdapter(this, historyList));
-        list.setOnItemClickListener(new MenuItemClickListener(this, field));
+        list.setOnItemClickListener(new TextItemClickListener(this, field));
         boolean any = historyList != null && historyList.size() > 0;
         field.setText(any ? ((FunctionEntry) historyList.get(0)).getExpression() : "");
         insert.setEnabled(any);
@@ -834,7 +834,7 @@ public class MainActivity extends Activity {
     }
 
     void showConstantsDialog() {
-        new FunctionDialogListener(this).onClick(null);
+        new ConstantsDialogListener(this).onClick(null);
     }
 
     /**
@@ -857,9 +857,9 @@ public class MainActivity extends Activity {
         FunctionEntry2[][] table = Calculator.getFunctionTable(this);
         gallery.setOnItemSelectedListener(new FunctionListSelectListener(this, userFunctions, table, list));
         AlertDialog dialog = new AlertDialog.Builder(this).setView(layout)
-                .setOnCancelListener(new DialogCancelListener3(this, list)).create();
+                .setOnCancelListener(new FunctionDialogCancelListener(this, list)).create();
         list.setOnItemClickListener(new FunctionPickListener(this, list, gallery, userFunctions, dialog, table));
-        list.setOnScrollListener(new ListScrollListener(this, list));
+        list.setOnScrollListener(new FunctionListScrollListener(this, list));
         dialog.getWindow().setGravity(android.view.Gravity.TOP);
         dialog.show();
     }
@@ -974,10 +974,10 @@ public class MainActivity extends Activity {
         View view = getLayoutInflater().inflate(R.layout.statistics_dialog, null);
         EditText field = (EditText) view.findViewById(R.id.statisticsInput);
         ListView list = (ListView) view.findViewById(R.id.statisticsList);
-        resultAdapter = new MainMenuAdapter(this);
+        resultAdapter = new StatisticsAdapter(this);
         computeStatistics(field, resultAdapter);
         list.setAdapter(resultAdapter);
-        list.setOnItemClickListener(new FunctionItemSelectListener(this));
+        list.setOnItemClickListener(new StatisticsItemClickListener(this));
         field.addTextChangedListener(new ExpressionTextWatcher(this, field));
         new AlertDialog.Builder(this).setTitle(R.string.statistics).setView(view)
                 .setPositiveButton(R.string.ok, null).show();
@@ -988,7 +988,7 @@ public class MainActivity extends Activity {
      * maxValue and minValue from the numbers in field, separated by spaces or commas, and redraws
      * adapter. Text that is no list of numbers gives no values.
      */
-    static void computeStatistics(EditText field, MainMenuAdapter adapter) {
+    static void computeStatistics(EditText field, StatisticsAdapter adapter) {
         count = sum = mean = variance = stdDeviation = meanAbsDeviation = maxValue = minValue = "";
         try {
             String[] items = field.getText().toString().trim().split("[\\s,;，；]+");

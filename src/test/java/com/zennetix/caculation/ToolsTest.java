@@ -103,7 +103,7 @@ public class ToolsTest {
         assertEquals("1+2\n=3\n33", text());
 
         // the options menu: copy the cursor's line, paste it, share it
-        MainOptionsDialogListener options = new MainOptionsDialogListener(activity);
+        TextMenuListener options = new TextMenuListener(activity);
         activity.editText.setSelection(2);
         options.onClick(null, 1);
         assertEquals("1+2", MainActivity.lastCopiedText);
@@ -132,7 +132,7 @@ public class ToolsTest {
     public void typedInputIsInsertedAtTheCursor() {
         tap(R.id.buttonOne, R.id.buttonTwo);
         activity.editText.setSelection(1);
-        new MainOptionsDialogListener(activity).onClick(null, 5);
+        new TextMenuListener(activity).onClick(null, 5);
         AlertDialog input = dialog();
         ((EditText) input.findViewById(R.id.inputDialogText)).setText("sin(30)");
         input.findViewById(R.id.inputDialogOk).performClick();
@@ -141,7 +141,7 @@ public class ToolsTest {
         tap(R.id.imageButtonUndo);
         assertEquals("12", text());
 
-        new MainOptionsDialogListener(activity).onClick(null, 5);
+        new TextMenuListener(activity).onClick(null, 5);
         ((EditText) dialog().findViewById(R.id.inputDialogText)).setText("9");
         dialog().findViewById(R.id.inputDialogCancel).performClick();
         assertFalse(dialog().isShowing());

@@ -11,7 +11,7 @@ import android.widget.Toast;
  * Positive button of the delete dialog for saved texts: deletes the selected entry and refreshes
  * the list, input field and buttons.
  */
-public final class SelectFileDialogClickListener implements DialogInterface.OnClickListener {
+public final class DeleteTextListener implements DialogInterface.OnClickListener {
 	private XmlStore fileStore;
 	private ListView listView;
 	private EditText inputField;
@@ -20,7 +20,7 @@ public final class SelectFileDialogClickListener implements DialogInterface.OnCl
 	private Button thirdButton;
 	private MainActivity activity;
 
-	SelectFileDialogClickListener(MainActivity mainActivity,
+	DeleteTextListener(MainActivity mainActivity,
 			XmlStore fileStore, ListView listView,
 			EditText inputField, Button firstButton, Button secondButton,
 			Button thirdButton) {

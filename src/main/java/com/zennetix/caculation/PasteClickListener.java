@@ -7,10 +7,10 @@ import android.widget.Toast;
  * 粘贴输入按钮监听程序
  * 
  */
-public final class SaveInputClickListener implements android.view.View.OnClickListener {
+public final class PasteClickListener implements android.view.View.OnClickListener {
 	private MainActivity activity;
 	 
-	SaveInputClickListener(MainActivity activity) {
+	PasteClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,10 +2,10 @@ package com.zennetix.caculation;
 
 import android.content.DialogInterface;
 
-final class DialogCancelListener2 implements DialogInterface.OnClickListener {
+final class ConfirmCancelListener implements DialogInterface.OnClickListener {
 	final ConfirmClickListener owner;
 
-	DialogCancelListener2(ConfirmClickListener mainActivity) {
+	ConfirmCancelListener(ConfirmClickListener mainActivity) {
 		this.owner = mainActivity;
 	}
 

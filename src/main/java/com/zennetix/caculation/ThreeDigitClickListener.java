@@ -2,18 +2,18 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class SubmitFieldClickListener implements View.OnClickListener
+public final class ThreeDigitClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	SubmitFieldClickListener(MainActivity paramMainActivity)
+	ThreeDigitClickListener(MainActivity paramMainActivity)
 	{
 		this.activity = paramMainActivity;
 	}
 
 	public final void onClick(View paramView)
 	{
-		String str = this.activity.buttonNine.getText().toString();
+		String str = this.activity.buttonThree.getText().toString();
 		this.activity.insertTextWithUndo(str);
 		this.activity.playSoundForDigit(str);
 	}

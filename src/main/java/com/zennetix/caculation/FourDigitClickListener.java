@@ -2,10 +2,10 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class EvaluateTextListener implements View.OnClickListener {
+public final class FourDigitClickListener implements View.OnClickListener {
 	private MainActivity activity;
 	
-	EvaluateTextListener(MainActivity mainActivity) {
+	FourDigitClickListener(MainActivity mainActivity) {
 		this.activity = mainActivity;
 	}
 

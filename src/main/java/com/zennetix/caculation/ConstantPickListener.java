@@ -6,14 +6,14 @@ import android.widget.AdapterView;
 import android.widget.Gallery;
 import android.widget.ListView;
 
-public final class ItemPickListener implements AdapterView.OnItemClickListener {
+public final class ConstantPickListener implements AdapterView.OnItemClickListener {
 	private MainActivity activity;
 	private ListView listView;
 	private Gallery gallery;
 	private CurrencyInfo items[][];
 	private AlertDialog dialog;
 
-	ItemPickListener(MainActivity activity, ListView listView, Gallery gallery, CurrencyInfo items[][], AlertDialog dialog) {
+	ConstantPickListener(MainActivity activity, ListView listView, Gallery gallery, CurrencyInfo items[][], AlertDialog dialog) {
 		this.activity = activity;
 		this.listView = listView;
 		this.gallery = gallery;

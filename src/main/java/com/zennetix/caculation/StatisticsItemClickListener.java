@@ -8,10 +8,10 @@ import android.widget.AdapterView;
  * 单击自定义函数，可以设置选择标识
  *
  */
-public final class FunctionItemSelectListener implements AdapterView.OnItemClickListener {
+public final class StatisticsItemClickListener implements AdapterView.OnItemClickListener {
 	private MainActivity activity;
 
-	public FunctionItemSelectListener(MainActivity activity) {
+	public StatisticsItemClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,11 +2,11 @@ package com.zennetix.caculation;
 
 import android.content.DialogInterface;
 
-public final class MainItemSelectListener implements
+public final class CopyMenuListener implements
 		android.content.DialogInterface.OnClickListener {
 	private MainActivity activity;
 
-	public MainItemSelectListener(MainActivity activity) {
+	public CopyMenuListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

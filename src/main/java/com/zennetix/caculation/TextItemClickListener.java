@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
-public final class MenuItemClickListener implements AdapterView.OnItemClickListener
+public final class TextItemClickListener implements AdapterView.OnItemClickListener
 {
 	private EditText textField;
 
 	private MainActivity activity;
 
-	MenuItemClickListener(MainActivity paramMainActivity, EditText paramEditText)
+	TextItemClickListener(MainActivity paramMainActivity, EditText paramEditText)
 	{
 		this.textField = paramEditText;
 		this.activity = paramMainActivity;

@@ -3,10 +3,10 @@ package com.zennetix.caculation;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
-public final class ListScrollListener2
+public final class ConstantListScrollListener
   implements AbsListView.OnScrollListener
 {
-	ListScrollListener2(MainActivity activity,ListView listview)
+	ConstantListScrollListener(MainActivity activity,ListView listview)
   {
 
 	this.activity=activity;

@@ -2,11 +2,11 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class LineSelectLongClickListener implements View.OnLongClickListener
+public final class DeleteToLineStartListener implements View.OnLongClickListener
 {
   private MainActivity activity;
 
-  LineSelectLongClickListener(MainActivity paramMainActivity)
+  DeleteToLineStartListener(MainActivity paramMainActivity)
   {
     this.activity = paramMainActivity;
   }

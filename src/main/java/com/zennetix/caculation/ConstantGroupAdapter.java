@@ -10,9 +10,9 @@ import android.widget.TextView;
  * The labels of the constants dialog's group gallery: one item a label, each a TextView symbolText
  * a quarter of the screen's shorter side wide.
  */
-public final class ButtonGridAdapter extends BaseAdapter
+public final class ConstantGroupAdapter extends BaseAdapter
 {
-  ButtonGridAdapter(MainActivity activity, String[] labels, float shortSide)
+  ConstantGroupAdapter(MainActivity activity, String[] labels, float shortSide)
   {
     this.activity = activity;
     this.labels = labels;

@@ -3,12 +3,12 @@ package com.zennetix.caculation;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
-public final class ListScrollListener implements AbsListView.OnScrollListener
+public final class FunctionListScrollListener implements AbsListView.OnScrollListener
 {
   private MainActivity activity;
   private ListView listView;
   
-  ListScrollListener(MainActivity paramMainActivity, ListView paramListView)
+  FunctionListScrollListener(MainActivity paramMainActivity, ListView paramListView)
   {
     this.activity = paramMainActivity;
     this.listView = paramListView;

@@ -3,10 +3,10 @@ package com.zennetix.caculation;
 import android.content.DialogInterface;
 import android.widget.ListView;
 
-public final class DialogCancelListener3
+public final class FunctionDialogCancelListener
   implements DialogInterface.OnCancelListener
 {
-	DialogCancelListener3(MainActivity activity,ListView listview)
+	FunctionDialogCancelListener(MainActivity activity,ListView listview)
   {
     this.activity = activity;
 	this.listView = listview;

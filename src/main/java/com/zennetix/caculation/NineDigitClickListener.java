@@ -2,18 +2,18 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class SubmitTextClickListener implements View.OnClickListener
+public final class NineDigitClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	SubmitTextClickListener(MainActivity paramMainActivity)
+	NineDigitClickListener(MainActivity paramMainActivity)
 	{
 		this.activity = paramMainActivity;
 	}
 
 	public final void onClick(View paramView)
 	{
-		String str = this.activity.buttonOne.getText().toString();
+		String str = this.activity.buttonNine.getText().toString();
 		this.activity.insertTextWithUndo(str);
 		this.activity.playSoundForDigit(str);
 	}

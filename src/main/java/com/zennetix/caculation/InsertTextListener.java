@@ -7,7 +7,7 @@ import android.content.DialogInterface;
  * 历史记录对话框的点击监听器
  * 
  */
-public final class FunctionSaveListener implements
+public final class InsertTextListener implements
 		android.content.DialogInterface.OnClickListener {
 
 	private Dialog dialog; // 对话框
@@ -24,7 +24,7 @@ public final class FunctionSaveListener implements
 	 * @param functionStore
 	 *            储存器
 	 */
-	FunctionSaveListener(MainActivity mainActivity, Dialog dialog,
+	InsertTextListener(MainActivity mainActivity, Dialog dialog,
 			XmlStore functionStore) {
 		this.dialog = dialog;
 		this.activity = mainActivity;

@@ -3,11 +3,11 @@ package com.zennetix.caculation;
 import android.app.AlertDialog;
 import android.view.View;
 
-public final class ShowItemPickerClickListener implements View.OnClickListener
+public final class ShowCopyMenuClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	ShowItemPickerClickListener(MainActivity paramMainActivity)
+	ShowCopyMenuClickListener(MainActivity paramMainActivity)
 	{
 		this.activity = paramMainActivity;
 	}
@@ -17,7 +17,7 @@ public final class ShowItemPickerClickListener implements View.OnClickListener
 		this.activity.playSoundById(this.activity.soundClick);
 		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.activity);
 		localBuilder.setItems(this.activity.getResources().getStringArray(R.array.picker_items),
-				new MainItemSelectListener(this.activity));
+				new CopyMenuListener(this.activity));
 		localBuilder.show();
 	}
 }

@@ -2,11 +2,11 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class MainDeleteClickListener implements View.OnClickListener
+public final class CapitalsClickListener implements View.OnClickListener
 {
   private MainActivity activity;
   
-  public MainDeleteClickListener(MainActivity paramMainActivity)
+  public CapitalsClickListener(MainActivity paramMainActivity)
   {
     this.activity = paramMainActivity;
   }

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 // 主菜单对话框监听
-public final class MainMenuDialogListener implements DialogInterface.OnClickListener
+public final class ToolsMenuListener implements DialogInterface.OnClickListener
 {
 	private MainActivity activity;
 
-	public MainMenuDialogListener(MainActivity paramMainActivity)
+	public ToolsMenuListener(MainActivity paramMainActivity)
 	{
 		this.activity = paramMainActivity;
 	}

@@ -3,12 +3,12 @@ package com.zennetix.caculation;
 import android.content.DialogInterface;
 import android.widget.ListView;
 
-public final class ListDialogCancelListener implements DialogInterface.OnCancelListener
+public final class ConstantsDialogCancelListener implements DialogInterface.OnCancelListener
 {
   private ListView listView;
   private MainActivity mainActivity;
   
-  ListDialogCancelListener(MainActivity paramMainActivity, ListView paramListView)
+  ConstantsDialogCancelListener(MainActivity paramMainActivity, ListView paramListView)
   {
     this.mainActivity = paramMainActivity;
     this.listView =paramListView;

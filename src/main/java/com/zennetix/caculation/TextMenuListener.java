@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
 
-public final class MainOptionsDialogListener implements DialogInterface.OnClickListener
+public final class TextMenuListener implements DialogInterface.OnClickListener
 {
 	private MainActivity activity;
 
-	public MainOptionsDialogListener(MainActivity paramMainActivity)
+	public TextMenuListener(MainActivity paramMainActivity)
 	{
 		this.activity = paramMainActivity;
 	}

@@ -10,14 +10,14 @@ import android.widget.TextView;
 /**
  * Lists the statistics rows. Each row shows a label and the matching MainActivity value.
  */
-public final class MainMenuAdapter extends BaseAdapter
+public final class StatisticsAdapter extends BaseAdapter
 {
   public MainDisplayViews holder;
   private MainActivity activity;
   int position;
   private int selection;
   
-  public MainMenuAdapter(MainActivity paramMainActivity)
+  public StatisticsAdapter(MainActivity paramMainActivity)
   {
     this.activity = paramMainActivity;
     this.position = -1;

@@ -14,11 +14,11 @@ import android.widget.GridView;
  * 
  * 弹出一个栅格，以便选择主界面的图标样式
  */
-public final class ShowFunctionGridClickListener implements
+public final class ShowStyleGridClickListener implements
 		android.view.View.OnClickListener {
 	private MainActivity activity;
 
-	ShowFunctionGridClickListener(MainActivity activity) {
+	ShowStyleGridClickListener(MainActivity activity) {
 		this.activity = activity;
 	}
 

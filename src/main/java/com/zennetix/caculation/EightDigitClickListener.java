@@ -2,11 +2,11 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class MainQueryClickListener implements View.OnClickListener
+public final class EightDigitClickListener implements View.OnClickListener
 {
   private MainActivity activity;
 
-  MainQueryClickListener(MainActivity paramMainActivity)
+  EightDigitClickListener(MainActivity paramMainActivity)
   {
     this.activity = paramMainActivity;
   }

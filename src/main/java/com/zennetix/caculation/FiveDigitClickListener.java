@@ -2,11 +2,11 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class MainSearchClickListener implements View.OnClickListener
+public final class FiveDigitClickListener implements View.OnClickListener
 {
   private MainActivity activity;
 
-  MainSearchClickListener(MainActivity paramMainActivity)
+  FiveDigitClickListener(MainActivity paramMainActivity)
   {
     this.activity = paramMainActivity;
   }

@@ -13,11 +13,11 @@ import android.widget.ListView;
  * 常量按钮点击事件监听器
  * 
  */
-public final class FunctionDialogListener implements View.OnClickListener {
+public final class ConstantsDialogListener implements View.OnClickListener {
 
 	private MainActivity activity; // Activity的实例
 
-	public static boolean isFunctionDialogOpen = false;
+	public static boolean restoreScroll = false;
 
 	@Override
 	public final void onClick(View view) {
@@ -35,7 +35,7 @@ public final class FunctionDialogListener implements View.OnClickListener {
 			View layout = layoutinflater.inflate(R.layout.list_set, null);
 			View listView = layout.findViewById(R.id.visibility0);
 			Gallery categoryGallery = (Gallery) layout.findViewById(R.id.list_view);
-			categoryGallery.setAdapter(new ButtonGridAdapter(activity, activity.getResources().getStringArray(R.array.function_categories), activity.getScreenShortSideFloat()));
+			categoryGallery.setAdapter(new ConstantGroupAdapter(activity, activity.getResources().getStringArray(R.array.function_categories), activity.getScreenShortSideFloat()));
 			SharedPreferences sharedPreferences = activity.getPreferences(Activity.MODE_PRIVATE);
 			// Restores the last constant category, defaulting to 0. It is kept in a static field
 			// shared through MainActivity.
@@ -45,14 +45,14 @@ public final class FunctionDialogListener implements View.OnClickListener {
 			// The same table feeds both the category listener and the pick listener, so their row
 			// indexes agree.
 			CurrencyInfo functionTable[][] = Calculator.getConstantTable(activity);
-			isFunctionDialogOpen = true;
+			restoreScroll = true;
 			categoryGallery.setOnItemSelectedListener(new ConstantSpinnerListener(activity, functionTable, (ListView) listView));
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			builder.setView(layout);
-			builder.setOnCancelListener(new ListDialogCancelListener(activity, (ListView) listView));
+			builder.setOnCancelListener(new ConstantsDialogCancelListener(activity, (ListView) listView));
 			alertDialog = builder.create();
-			((ListView) listView).setOnItemClickListener(new ItemPickListener(activity, (ListView) listView, categoryGallery, functionTable, alertDialog));
-			((ListView) listView).setOnScrollListener(new ListScrollListener2(activity, (ListView) listView));
+			((ListView) listView).setOnItemClickListener(new ConstantPickListener(activity, (ListView) listView, categoryGallery, functionTable, alertDialog));
+			((ListView) listView).setOnScrollListener(new ConstantListScrollListener(activity, (ListView) listView));
 			Window window = alertDialog.getWindow();
 			// 48 is Gravity.TOP, which pins the dialog to the top of the screen.
 			window.setGravity(48);
@@ -60,7 +60,7 @@ public final class FunctionDialogListener implements View.OnClickListener {
 		}
 	}
 
-	FunctionDialogListener(MainActivity mainActivity) {
+	ConstantsDialogListener(MainActivity mainActivity) {
 		super();
 		activity = mainActivity;
 	}

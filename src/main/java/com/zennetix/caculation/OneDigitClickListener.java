@@ -2,18 +2,18 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class SubmitSecondFieldClickListener implements View.OnClickListener
+public final class OneDigitClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	SubmitSecondFieldClickListener(MainActivity paramMainActivity)
+	OneDigitClickListener(MainActivity paramMainActivity)
 	{
 		this.activity = paramMainActivity;
 	}
 
 	public final void onClick(View paramView)
 	{
-		String str = this.activity.buttonThree.getText().toString();
+		String str = this.activity.buttonOne.getText().toString();
 		this.activity.insertTextWithUndo(str);
 		this.activity.playSoundForDigit(str);
 	}
