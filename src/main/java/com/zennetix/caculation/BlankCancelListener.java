@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 public final class BlankCancelListener implements DialogInterface.OnCancelListener
 {
-	public final void onCancel(DialogInterface paramDialogInterface)
+	public final void onCancel(DialogInterface dialog)
 	{
 	}
 }

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class ConfirmCancelListener implements DialogInterface.OnClickListener {
 	final ConfirmClickListener owner;
 
-	ConfirmCancelListener(ConfirmClickListener mainActivity) {
-		this.owner = mainActivity;
+	ConfirmCancelListener(ConfirmClickListener owner) {
+		this.owner = owner;
 	}
 
 	/**

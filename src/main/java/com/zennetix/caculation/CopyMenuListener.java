@@ -12,9 +12,9 @@ public final class CopyMenuListener implements
 
 	// 点击事件处理
 	@Override
-	public final void onClick(DialogInterface diaLogInterface, int paramInt) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// The dialog item index goes straight through, so the item order must match what
 		// handleClipboardAction expects.
-		activity.handleClipboardAction(paramInt);
+		activity.handleClipboardAction(which);
 	}
 }

@@ -6,14 +6,14 @@ final class DialogCancelListener implements DialogInterface.OnClickListener
 {
   final MainActivity activity;
   
-  DialogCancelListener(MainActivity paramMainActivity)
+  DialogCancelListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
   
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     // cancel() rather than dismiss(), so the dialog's OnCancelListener also runs.
-    paramDialogInterface.cancel();
+    dialog.cancel();
   }
 }

@@ -6,12 +6,12 @@ public final class EightDigitClickListener implements View.OnClickListener
 {
   private MainActivity activity;
 
-  EightDigitClickListener(MainActivity paramMainActivity)
+  EightDigitClickListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
 
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
     // Inserts the current text of buttonEight and plays the sound chosen from that string.
     String str = this.activity.buttonEight.getText().toString();

@@ -6,12 +6,12 @@ public final class FiveDigitClickListener implements View.OnClickListener
 {
   private MainActivity activity;
 
-  FiveDigitClickListener(MainActivity paramMainActivity)
+  FiveDigitClickListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
 
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
     // Inserts whatever buttonFive currently shows. The sound is chosen from the same string.
     String str = this.activity.buttonFive.getText().toString();

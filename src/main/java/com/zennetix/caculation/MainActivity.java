@@ -216,7 +216,7 @@ public class MainActivity extends Activity {
         onClick(R.id.buttonCursorLeft, new BackspaceListener(this));
         onClick(R.id.buttonCursorRight, new CursorRightClickListener(this));
         onClick(R.id.imageButtonUndo, new MainModeListener(this));
-        onClick(R.id.imageButtonCopy, new ShowCopyMenuClickListener(this));
+        onClick(R.id.imageButtonCopy, new ShowItemPickerClickListener(this));
         onClick(R.id.buttonPaste, new PasteClickListener(this));
         onClick(R.id.buttonRedo, new BackspaceClickListener(this));
         onClick(R.id.buttonSelectAll, new ResetInputClickListener(this));
@@ -225,7 +225,7 @@ public class MainActivity extends Activity {
         onClick(R.id.imageButtonSoundA, new MainToggleListener(this));
         onClick(R.id.imageButtonSoundB, new MainToggleListener(this));
         onClick(R.id.buttonStyle, new ShowStyleGridClickListener(this));
-        onClick(R.id.buttonCapitals, new CapitalsClickListener(this));
+        onClick(R.id.buttonCapitals, new MainDeleteClickListener(this));
         onClick(R.id.buttonAbout, new MainClearListener2(this));
         onClick(R.id.buttonHex, new MainHexLaunchListener(this));
         onClick(R.id.buttonSettingsMenu, new OpenSettingsClickListener(this));
@@ -749,7 +749,7 @@ public class MainActivity extends Activity {
                 .setTitle(R.string.look_up_text_history).setView(view).create();
         historyList = store.getTexts();
         list.setAdapter(new TextListAdapter(this, historyList));
-        list.setOnItemClickListener(new TextItemClickListener(this, field));
+        list.setOnItemClickListener(new MenuItemClickListener(this, field));
         boolean any = historyList != null && historyList.size() > 0;
         field.setText(any ? ((FunctionEntry) historyList.get(0)).getExpression() : "");
         insert.setEnabled(any);

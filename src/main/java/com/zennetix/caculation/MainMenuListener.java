@@ -8,17 +8,17 @@ public final class MainMenuListener implements DialogInterface.OnClickListener
 {
   private MainActivity activity;
   
-  public MainMenuListener(MainActivity paramMainActivity)
+  public MainMenuListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
   
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
-    Intent localIntent = new Intent();
-    Resources localResources = this.activity.getResources();
+    Intent intent = new Intent();
+    Resources resources = this.activity.getResources();
     // Cases are menu indexes and must match the order of the menu items.
-    switch (paramInt)
+    switch (which)
     {
     default: 
       break;
@@ -26,20 +26,20 @@ public final class MainMenuListener implements DialogInterface.OnClickListener
       this.activity.showNewFeaturesDialog();
       break;
     case 1: 
-      localIntent.setClass(this.activity, HelpActivity.class);
-      this.activity.startActivity(localIntent);
+      intent.setClass(this.activity, HelpActivity.class);
+      this.activity.startActivity(intent);
       break;
     case 2: 
-      localIntent.setClass(this.activity, SettingActivity.class);
+      intent.setClass(this.activity, SettingActivity.class);
       // Request code 3 must match the code MainActivity checks when the settings screen returns.
-      this.activity.startActivityForResult(localIntent, 3);
+      this.activity.startActivityForResult(intent, 3);
       break;
     case 3: 
       this.activity.showEditDialog();
       break;
     case 4: 
       // The same string is passed for both arguments.
-      this.activity.showConfirmDialog(localResources.getString(R.string.revertToDefaultFuncButton), localResources.getString(R.string.revertToDefaultFuncButton));
+      this.activity.showConfirmDialog(resources.getString(R.string.revertToDefaultFuncButton), resources.getString(R.string.revertToDefaultFuncButton));
       break;
     case 5: 
       this.activity.showUpdateDialog();

@@ -1,6 +1,8 @@
 package com.zennetix.caculation;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -15,12 +17,12 @@ public final class MenuListAdapter extends BaseAdapter
 
 	private MainActivity activity;
 
-	public MenuListAdapter(MainActivity paramMainActivity,
-			int paramInt, int[] paramArrayOfInt)
+	public MenuListAdapter(MainActivity activity,
+			int labelArrayId, int[] iconIds)
     {
-        this.activity = paramMainActivity;
-        this.labelArrayId = paramInt;
-        this.iconIds = paramArrayOfInt;
+        this.activity = activity;
+        this.labelArrayId = labelArrayId;
+        this.iconIds = iconIds;
     }
 
     public final int getCount()
@@ -28,31 +30,31 @@ public final class MenuListAdapter extends BaseAdapter
         return this.iconIds.length;
     }
 
-    public final Object getItem(int paramInt)
+    public final Object getItem(int position)
     {
         return null;
     }
 
-    public final long getItemId(int paramInt)
+    public final long getItemId(int position)
     {
         return 0L;
     }
 
-    public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+    public final View getView(int position, View convertView, ViewGroup parent)
     {
-        TextView localTextView = new TextView(this.activity);
-        localTextView.setText(this.activity.getResources().getStringArray(this.labelArrayId)[paramInt]);
-        localTextView.setTextSize(22.0F * this.activity.getScaledScreenSize());
-        localTextView.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
-        localTextView.setGravity(16);
-        localTextView.setHeight(this.activity.getScreenShortSide() / 8);
-        localTextView.setTextColor(-16777216);
-        Drawable localDrawable = this.activity.getResources().getDrawable(this.iconIds[paramInt]);
-        int i = this.activity.getScreenShortSide() / 14;
-        localDrawable.setBounds(1, 1, i, i);
-        localTextView.setCompoundDrawables(localDrawable, null, null, null);
-        localTextView.setPadding(2 * 5 + 5, 0, 2 * 5 + 5, 0);
-        localTextView.setCompoundDrawablePadding(4 * 5);
-        return localTextView;
+        TextView item = new TextView(this.activity);
+        item.setText(this.activity.getResources().getStringArray(this.labelArrayId)[position]);
+        item.setTextSize(22.0F * this.activity.getScaledScreenSize());
+        item.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
+        item.setGravity(Gravity.CENTER_VERTICAL);
+        item.setHeight(this.activity.getScreenShortSide() / 8);
+        item.setTextColor(Color.BLACK);
+        Drawable icon = this.activity.getResources().getDrawable(this.iconIds[position]);
+        int iconSize = this.activity.getScreenShortSide() / 14;
+        icon.setBounds(1, 1, iconSize, iconSize);
+        item.setCompoundDrawables(icon, null, null, null);
+        item.setPadding(2 * 5 + 5, 0, 2 * 5 + 5, 0);
+        item.setCompoundDrawablePadding(4 * 5);
+        return item;
     }
 }

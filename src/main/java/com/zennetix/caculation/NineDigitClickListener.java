@@ -6,12 +6,12 @@ public final class NineDigitClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	NineDigitClickListener(MainActivity paramMainActivity)
+	NineDigitClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		String str = this.activity.buttonNine.getText().toString();
 		this.activity.insertTextWithUndo(str);

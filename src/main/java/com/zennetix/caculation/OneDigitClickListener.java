@@ -6,12 +6,12 @@ public final class OneDigitClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	OneDigitClickListener(MainActivity paramMainActivity)
+	OneDigitClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		String str = this.activity.buttonOne.getText().toString();
 		this.activity.insertTextWithUndo(str);

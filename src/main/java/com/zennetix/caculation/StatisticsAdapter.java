@@ -1,5 +1,6 @@
 package com.zennetix.caculation;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,9 +18,9 @@ public final class StatisticsAdapter extends BaseAdapter
   int position;
   private int selection;
   
-  public StatisticsAdapter(MainActivity paramMainActivity)
+  public StatisticsAdapter(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
     this.position = -1;
     this.selection = -1;
   }
@@ -31,44 +32,44 @@ public final class StatisticsAdapter extends BaseAdapter
     return AppConstants.statisticsLabels.length;
   }
   
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
-    return Integer.valueOf(paramInt);
+    return Integer.valueOf(position);
   }
   
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
   
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
     // Holder pattern: a new row is inflated once and its TextViews are cached in its tag. Recycled
     // rows reuse them.
-    if (paramView == null)
+    if (convertView == null)
     {
-      paramView = ((LayoutInflater)this.activity.getSystemService("layout_inflater")).inflate(R.layout.statistics_item, null);
+      convertView = ((LayoutInflater)this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.statistics_item, null);
       this.holder = new MainDisplayViews(this.activity);
-      this.holder.secondaryView = ((TextView)paramView.findViewById(R.id.itemLable));
-      this.holder.primaryView = ((TextView)paramView.findViewById(R.id.primaryResult));
+      this.holder.secondaryView = ((TextView)convertView.findViewById(R.id.itemLable));
+      this.holder.primaryView = ((TextView)convertView.findViewById(R.id.primaryResult));
       this.activity.slotY = 0;
-      paramView.setTag(this.holder);
+      convertView.setTag(this.holder);
     }
     else
     {
-      this.holder = ((MainDisplayViews)paramView.getTag());
+      this.holder = ((MainDisplayViews)convertView.getTag());
     }
-    this.holder.secondaryView.setText(this.activity.getResources().getStringArray(R.array.statisticsItems)[paramInt]);
+    this.holder.secondaryView.setText(this.activity.getResources().getStringArray(R.array.statisticsItems)[position]);
     // selection starts at -1, so no row is highlighted until selectPosition is called. The selected
     // row is opaque orange and the others are transparent.
-    if (paramInt == this.selection) {
-      paramView.setBackgroundColor(Color.argb(255, 255, 190, 41));
+    if (position == this.selection) {
+      convertView.setBackgroundColor(Color.argb(255, 255, 190, 41));
     } else {
-      paramView.setBackgroundColor(0);
+      convertView.setBackgroundColor(Color.TRANSPARENT);
     }
     // Rows 0–7 map to count, sum, mean, variance, standard deviation, mean absolute deviation, max
     // and min. Any later row keeps the value text of the recycled view.
-    switch (paramInt)
+    switch (position)
     {
     default: 
       break;
@@ -96,12 +97,12 @@ public final class StatisticsAdapter extends BaseAdapter
     case 7: 
       this.holder.primaryView.setText(MainActivity.minValue);
     }
-    return paramView;
+    return convertView;
   }
   
-  public final void selectPosition(int paramInt)
+  public final void selectPosition(int position)
   {
     // Takes effect on the next getView. This method does not redraw the list.
-    this.selection = paramInt;
+    this.selection = position;
   }
 }

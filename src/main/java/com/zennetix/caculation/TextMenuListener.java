@@ -1,33 +1,30 @@
 package com.zennetix.caculation;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.widget.Toast;
 
 public final class TextMenuListener implements DialogInterface.OnClickListener
 {
 	private MainActivity activity;
 
-	public TextMenuListener(MainActivity paramMainActivity)
+	public TextMenuListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface,
-			int paramInt)
+	public final void onClick(DialogInterface dialog,
+			int which)
 	{
-		new Intent();
-		this.activity.getResources();
-		switch (paramInt)
+		switch (which)
 		{
 		case 0:
-			activity.handleClipboardAction(paramInt);
+			activity.handleClipboardAction(which);
 			break;
 		case 1:
-			activity.handleClipboardAction(paramInt);
+			activity.handleClipboardAction(which);
 			break;
 		case 2:
-			activity.handleClipboardAction(paramInt);
+			activity.handleClipboardAction(which);
 			break;
 		case 3:
 			if ((MainActivity.lastCopiedText == null)
@@ -36,7 +33,7 @@ public final class TextMenuListener implements DialogInterface.OnClickListener
 						.makeText(
 								this.activity,
 								this.activity.getResources().getString(
-										R.string.copy_first), 0).show();
+										R.string.copy_first), Toast.LENGTH_SHORT).show();
 			else
 				this.activity.insertTextWithUndo(MainActivity.lastCopiedText);
 			break;

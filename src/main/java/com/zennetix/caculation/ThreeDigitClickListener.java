@@ -6,12 +6,12 @@ public final class ThreeDigitClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	ThreeDigitClickListener(MainActivity paramMainActivity)
+	ThreeDigitClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		String str = this.activity.buttonThree.getText().toString();
 		this.activity.insertTextWithUndo(str);

@@ -8,17 +8,16 @@ public final class ToolsMenuListener implements DialogInterface.OnClickListener
 {
 	private MainActivity activity;
 
-	public ToolsMenuListener(MainActivity paramMainActivity)
+	public ToolsMenuListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface,
-			int paramInt)
+	public final void onClick(DialogInterface dialog,
+			int which)
 	{
 		Intent localIntent = new Intent();
-		this.activity.getResources();
-		switch (paramInt)
+		switch (which)
 		{
 		case 0:
 			this.activity.showConstantsDialog();

@@ -2,16 +2,16 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class CapitalsClickListener implements View.OnClickListener
+public final class MainDeleteClickListener implements View.OnClickListener
 {
   private MainActivity activity;
   
-  public CapitalsClickListener(MainActivity paramMainActivity)
+  public MainDeleteClickListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
     // Opens the converter dialog, then plays soundClick.
     this.activity.showConverterDialog();
