@@ -21,7 +21,7 @@ public final class ConstantListScrollListener
    */
   public final void onScrollStateChanged(AbsListView view, int scrollState)
   {
-    if (scrollState == 0) {
+    if (scrollState == SCROLL_STATE_IDLE) {
       this.activity.saveConstantListPosition(this.listView);
     }
   }

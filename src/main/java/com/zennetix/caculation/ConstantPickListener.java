@@ -22,7 +22,7 @@ public final class ConstantPickListener implements AdapterView.OnItemClickListen
 	}
 
 	@Override
-	public final void onItemClick(AdapterView adapterView, View view, int position, long itemPosition) {
+	public final void onItemClick(AdapterView parent, View view, int position, long id) {
 		// The list's scroll position is saved before the dialog is dismissed.
 		this.activity.saveConstantListPosition(this.listView);
 		// The flag is cleared because the dialog closes below.

@@ -1,5 +1,6 @@
 package com.zennetix.caculation;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.text.Html;
@@ -22,9 +23,9 @@ public final class ConstantSpinnerListener implements AdapterView.OnItemSelected
 	private ListView listView;
 
 	ConstantSpinnerListener(MainActivity mainActivity,
-			CurrencyInfo[][] currencyInfo, ListView listView) {
+			CurrencyInfo[][] constantGroups, ListView listView) {
 		this.activity = mainActivity;
-		this.constantGroups = currencyInfo;
+		this.constantGroups = constantGroups;
 		this.listView = listView;
 	}
 
@@ -76,7 +77,7 @@ public final class ConstantSpinnerListener implements AdapterView.OnItemSelected
 		// When the constants dialog opens, the list scroll position saved in preferences is
 		// restored once.
 		if (ConstantsDialogListener.restoreScroll) {
-			SharedPreferences preferences = this.activity.getPreferences(0);
+			SharedPreferences preferences = this.activity.getPreferences(Context.MODE_PRIVATE);
 			int previousPosition = preferences.getInt("constantListPosition", 0);
 			int newPosition = 0;
 			// The saved position is kept only if it is at most the group length; otherwise the

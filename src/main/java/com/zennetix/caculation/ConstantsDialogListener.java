@@ -3,6 +3,7 @@ package com.zennetix.caculation;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -44,18 +45,18 @@ public final class ConstantsDialogListener implements View.OnClickListener {
 
 			// The same table feeds both the category listener and the pick listener, so their row
 			// indexes agree.
-			CurrencyInfo functionTable[][] = Calculator.getConstantTable(activity);
+			CurrencyInfo constantTable[][] = Calculator.getConstantTable(activity);
 			restoreScroll = true;
-			categoryGallery.setOnItemSelectedListener(new ConstantSpinnerListener(activity, functionTable, (ListView) listView));
+			categoryGallery.setOnItemSelectedListener(new ConstantSpinnerListener(activity, constantTable, (ListView) listView));
 			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 			builder.setView(layout);
-			builder.setOnCancelListener(new ConstantsDialogCancelListener(activity, (ListView) listView));
+			builder.setOnCancelListener(new ListDialogCancelListener(activity, (ListView) listView));
 			alertDialog = builder.create();
-			((ListView) listView).setOnItemClickListener(new ConstantPickListener(activity, (ListView) listView, categoryGallery, functionTable, alertDialog));
+			((ListView) listView).setOnItemClickListener(new ConstantPickListener(activity, (ListView) listView, categoryGallery, constantTable, alertDialog));
 			((ListView) listView).setOnScrollListener(new ConstantListScrollListener(activity, (ListView) listView));
 			Window window = alertDialog.getWindow();
-			// 48 is Gravity.TOP, which pins the dialog to the top of the screen.
-			window.setGravity(48);
+			// Gravity.TOP pins the dialog to the top of the screen.
+			window.setGravity(Gravity.TOP);
 			alertDialog.show();
 		}
 	}

@@ -1,5 +1,6 @@
 package com.zennetix.caculation;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
@@ -88,14 +89,14 @@ public final class FunctionListSelectListener implements AdapterView.OnItemSelec
     this.listView.setScrollbarFadingEnabled(false);
     if (this.restoreScroll) {
       if (this.functions != null) {
-    	int n = this.activity.getPreferences(0).getInt("functionListPosition", 0);
+    	int n = this.activity.getPreferences(Context.MODE_PRIVATE).getInt("functionListPosition", 0);
         // A saved position greater than the shown group's size falls back to 0.
         if (n > items.size()) {
           n = 0;
         }
         this.listView.setSelection(n);
       } else {
-    	  int n = this.activity.getPreferences(0).getInt("functionListPosition", 0);
+    	  int n = this.activity.getPreferences(Context.MODE_PRIVATE).getInt("functionListPosition", 0);
         this.listView.setSelection(n);
       }
       this.restoreScroll = false;

@@ -859,7 +859,7 @@ public class MainActivity extends Activity {
         AlertDialog dialog = new AlertDialog.Builder(this).setView(layout)
                 .setOnCancelListener(new FunctionDialogCancelListener(this, list)).create();
         list.setOnItemClickListener(new FunctionPickListener(this, list, gallery, userFunctions, dialog, table));
-        list.setOnScrollListener(new FunctionListScrollListener(this, list));
+        list.setOnScrollListener(new ListScrollListener(this, list));
         dialog.getWindow().setGravity(android.view.Gravity.TOP);
         dialog.show();
     }
