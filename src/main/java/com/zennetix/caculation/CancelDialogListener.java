@@ -12,10 +12,10 @@ final class CancelDialogListener implements DialogInterface.OnClickListener {
     /**
      * Constructor for CancelDialogListener.
      * 
-     * @param outer DeleteHistoryListener instance
+     * @param owner DeleteHistoryListener instance
      */
-    CancelDialogListener(DeleteHistoryListener outer) {
-        this.outerClass = outer;
+    CancelDialogListener(DeleteHistoryListener owner) {
+        this.owner = owner;
     }
 
     /**
@@ -30,6 +30,6 @@ final class CancelDialogListener implements DialogInterface.OnClickListener {
         dialog.cancel();
     }
 
-    /** Reference to outer class */
-    final DeleteHistoryListener outerClass;
+    /** The DeleteHistoryListener that showed the dialog */
+    final DeleteHistoryListener owner;
 }

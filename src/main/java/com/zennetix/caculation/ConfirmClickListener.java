@@ -15,17 +15,16 @@ public final class ConfirmClickListener implements View.OnClickListener {
     /**
      * Constructor for ConfirmClickListener.
      * 
-     * @param parent MainActivity instance
-     * @param dialog Store passed on to InsertTextListener
-     * @param alertDialog Dialog passed on to InsertTextListener
+     * @param activity MainActivity instance
+     * @param store Store passed on to InsertTextListener
+     * @param dialog Dialog passed on to InsertTextListener
      */
-    ConfirmClickListener(MainActivity parent, XmlStore dialog,
-            Dialog alertDialog) {
-        // The field names do not match the roles: historyDialog holds the XmlStore and dialog
-        // holds the Dialog. Both are passed on unchanged to the YES handler.
-        this.historyDialog = dialog;
-        this.dialog = alertDialog;
-        this.activity = parent;
+    ConfirmClickListener(MainActivity activity, XmlStore store,
+            Dialog dialog) {
+        // Both are passed on unchanged to the YES handler.
+        this.store = store;
+        this.dialog = dialog;
+        this.activity = activity;
     }
 
     /**
@@ -40,7 +39,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(activity.getResources().getString(R.string.confirm_function));
         builder.setPositiveButton(activity.getResources().getString(R.string.yes),
-                new InsertTextListener(activity, dialog, this.historyDialog));
+                new InsertTextListener(activity, dialog, this.store));
         builder.setNegativeButton(activity.getResources().getString(R.string.no), 
                 new ConfirmCancelListener(this));
         builder.create().show();
@@ -50,7 +49,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     private MainActivity activity;
     
     /** Store passed on to InsertTextListener */
-    private XmlStore historyDialog;
+    private XmlStore store;
     
     /** Dialog passed on to InsertTextListener */
     private Dialog dialog;

@@ -19,26 +19,24 @@ public final class DeleteHistoryListener implements View.OnClickListener {
     /**
      * Constructor for DeleteHistoryListener.
      * 
-     * @param parent MainActivity instance
-     * @param dialog Store passed on to the confirm action
-     * @param button1 ListView passed on to the confirm action
+     * @param activity MainActivity instance
+     * @param store Store passed on to the confirm action
+     * @param listView ListView passed on to the confirm action
      * @param editText EditText passed on to the confirm action
-     * @param button2 First button
-     * @param spinner Second button
-     * @param button4 Third button
+     * @param firstButton First button
+     * @param secondButton Second button
+     * @param thirdButton Third button
      */
-    DeleteHistoryListener(MainActivity parent, XmlStore dialog,
-            ListView button1, EditText editText, Button button2,
-            Button spinner, Button button4) {
-        // The parameter names do not match their types: button1 is the ListView, and spinner is a
-        // Button. The fields are filled by position.
-        this.historyDialog = dialog;
-        this.listView = button1;
+    DeleteHistoryListener(MainActivity activity, XmlStore store,
+            ListView listView, EditText editText, Button firstButton,
+            Button secondButton, Button thirdButton) {
+        this.store = store;
+        this.listView = listView;
         this.editText = editText;
-        this.firstButton = button2;
-        this.secondButton = spinner;
-        this.thirdButton = button4;
-        this.activity = parent;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.activity = activity;
     }
 
     /**
@@ -55,7 +53,7 @@ public final class DeleteHistoryListener implements View.OnClickListener {
         // when the user confirms.
         builder.setPositiveButton(activity.getResources().getString(R.string.yes), 
                 new DeleteTextListener(activity, 
-                        this.historyDialog,
+                        this.store,
                         this.listView,
                         this.editText,
                         firstButton,
@@ -79,7 +77,7 @@ public final class DeleteHistoryListener implements View.OnClickListener {
     private Button secondButton;
     
     /** Store passed on to the confirm action */
-    private XmlStore historyDialog;
+    private XmlStore store;
     
     /** ListView passed on to the confirm action */
     private ListView listView;

@@ -24,45 +24,45 @@ public final class RestoreBackupClickListener implements DialogInterface.OnClick
   private Button secondButton;
   private Button thirdButton;
   private EditText editText;
-  private XmlStore xmlStore;
+  private XmlStore store;
   private ListView listView;
   
-  RestoreBackupClickListener(MainActivity paramMainActivity, XmlStore paramXmlStore, ListView paramListView, EditText paramEditText, Button paramButton1, Button paramButton2, Button paramButton3, Resources paramResources)
+  RestoreBackupClickListener(MainActivity activity, XmlStore store, ListView listView, EditText editText, Button firstButton, Button secondButton, Button thirdButton, Resources resources)
   {
-    this.xmlStore = paramXmlStore;
-    this.listView = paramListView;
-    this.editText = paramEditText;
-    this.firstButton = paramButton1;
-    this.secondButton = paramButton2;
-    this.thirdButton = paramButton3;
-    this.resources = paramResources;
-    this.activity = paramMainActivity;
+    this.store = store;
+    this.listView = listView;
+    this.editText = editText;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.thirdButton = thirdButton;
+    this.resources = resources;
+    this.activity = activity;
   }
   
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     try
     {
-      String str1 = Environment.getExternalStorageDirectory().getPath();
+      String storagePath = Environment.getExternalStorageDirectory().getPath();
       // Backup path is <external storage>/SuperCalc-backup/texts.xml. Target is
       // <app data folder>/XmlFiles/texts.xml.
-      String str3 = str1 + "/SuperCalc-backup";
-      String str4 = this.activity.getApplicationInfo().dataDir + "/XmlFiles";
-      XmlStore localXmlStore = new XmlStore(str3, "texts.xml");
-      XmlStore localXmlStore2 = new XmlStore(str4, "texts.xml");
-      List localList = localXmlStore.listTexts();
-      if (localList != null)
+      String backupPath = storagePath + "/SuperCalc-backup";
+      String dataPath = this.activity.getApplicationInfo().dataDir + "/XmlFiles";
+      XmlStore backupStore = new XmlStore(backupPath, "texts.xml");
+      XmlStore dataStore = new XmlStore(dataPath, "texts.xml");
+      List texts = backupStore.listTexts();
+      if (texts != null)
       {
         // The list is reversed, so entries are added from last to first.
-        Collections.reverse(localList);
-        Iterator localIterator = localList.iterator();
-        while (localIterator.hasNext())
+        Collections.reverse(texts);
+        Iterator iterator = texts.iterator();
+        while (iterator.hasNext())
         {
-          FunctionEntry localTextEntry = (FunctionEntry)localIterator.next();
-          localXmlStore2.addText(localTextEntry.getKey(), localTextEntry.getLabel(), localTextEntry.getExpression(), localTextEntry.getUnit());
+          FunctionEntry entry = (FunctionEntry)iterator.next();
+          dataStore.addText(entry.getKey(), entry.getLabel(), entry.getExpression(), entry.getUnit());
         }
         // History is reloaded from the store given to the constructor, and a new adapter is bound.
-        this.activity.historyList = this.xmlStore.getTexts();
+        this.activity.historyList = this.store.getTexts();
         this.listView.setAdapter(new TextListAdapter(this.activity, this.activity.historyList));
         // An empty history clears the editor and disables all three buttons. Otherwise the newest
         // entry's expression is shown and the buttons are enabled.
@@ -80,18 +80,18 @@ public final class RestoreBackupClickListener implements DialogInterface.OnClick
           this.secondButton.setEnabled(true);
           this.thirdButton.setEnabled(true);
         }
-        Toast.makeText(this.activity, this.resources.getString(R.string.restoreBackupCompleted), 0).show();
+        Toast.makeText(this.activity, this.resources.getString(R.string.restoreBackupCompleted), Toast.LENGTH_SHORT).show();
       }
       else
       {
-        Toast.makeText(this.activity, this.resources.getString(R.string.cannotFindBackup), 0).show();
+        Toast.makeText(this.activity, this.resources.getString(R.string.cannotFindBackup), Toast.LENGTH_SHORT).show();
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // Any failure during reading, copying or reloading ends here with the restore-failed toast.
-      Toast.makeText(this.activity, this.resources.getString(R.string.restoreBackupException), 0).show();
-      localException.printStackTrace();
+      Toast.makeText(this.activity, this.resources.getString(R.string.restoreBackupException), Toast.LENGTH_SHORT).show();
+      e.printStackTrace();
     }
   }
 }

@@ -16,7 +16,7 @@ import java.io.File;
  * dialog.
  */
 public final class RestoreTextsListener implements View.OnClickListener {
-    private XmlStore fileManager;
+    private XmlStore store;
     private ListView listView;
     private EditText editText;
     private Button firstButton;
@@ -25,9 +25,9 @@ public final class RestoreTextsListener implements View.OnClickListener {
     private Resources resources;
     private MainActivity activity;
 
-    RestoreTextsListener(MainActivity activity, XmlStore fileManager, ListView listView, EditText editText,
+    RestoreTextsListener(MainActivity activity, XmlStore store, ListView listView, EditText editText,
                         Button firstButton, Button secondButton, Button thirdButton, Resources resources) {
-        this.fileManager = fileManager;
+        this.store = store;
         this.listView = listView;
         this.editText = editText;
         this.firstButton = firstButton;
@@ -58,7 +58,7 @@ public final class RestoreTextsListener implements View.OnClickListener {
 
             new AlertDialog.Builder(activity).setTitle(resources.getString(R.string.sRestore)).setMessage(resources.getString(R.string.sRestoreText))
                     .setNegativeButton(resources.getString(R.string.sCancel), null)
-                    .setPositiveButton(resources.getString(R.string.sOk), new RestoreBackupClickListener(activity, this.fileManager, this.listView, this.editText,
+                    .setPositiveButton(resources.getString(R.string.sOk), new RestoreBackupClickListener(activity, this.store, this.listView, this.editText,
                             this.firstButton, this.secondButton, this.thirdButton, resources)).show();
         }
     }

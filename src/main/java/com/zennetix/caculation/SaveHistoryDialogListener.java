@@ -12,19 +12,19 @@ public final class SaveHistoryDialogListener implements
 	private EditText noteField;
 	private MainActivity activity;
 
-	SaveHistoryDialogListener(MainActivity paramMainActivity, XmlStore paramXmlStore, EditText paramEditText)
+	SaveHistoryDialogListener(MainActivity activity, XmlStore store, EditText noteField)
 	{
-		this.store = paramXmlStore;
-		this.noteField = paramEditText;
-		this.activity = paramMainActivity;
+		this.store = store;
+		this.noteField = noteField;
+		this.activity = activity;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface,
-			int paramInt)
+	public final void onClick(DialogInterface dialog,
+			int which)
 	{
-		String str = this.activity.editText.getText().toString();
+		String text = this.activity.editText.getText().toString();
 		this.store.addText(AppConstants.dateFormat.format(new Date()),
-				this.noteField.getText().toString(), str,
+				this.noteField.getText().toString(), text,
 				"");
 	}
 }
