@@ -16,15 +16,15 @@ public final class FeedbackSubmitClickListener implements  View.OnClickListener 
 
 	private EditText messageEditText;
 	private AlertDialog dialog;
-	private EditText subjectEditText;
+	private EditText contactEditText;
 	private MainActivity activity;
 	private Resources resources;
 
 	public FeedbackSubmitClickListener(MainActivity activity,
-			EditText subjectEditText, EditText messageEditText,
+			EditText contactEditText, EditText messageEditText,
 			AlertDialog dialog, Resources resources) {
 		this.activity = activity;
-		this.subjectEditText = subjectEditText;
+		this.contactEditText = contactEditText;
 		this.messageEditText = messageEditText;
 		this.dialog = dialog;
 		this.resources = resources;
@@ -34,7 +34,7 @@ public final class FeedbackSubmitClickListener implements  View.OnClickListener 
 	public final void onClick(View v) {
 		// When offline, a toast is shown and the dialog stays open.
 		if (activity.isNetworkAvailable()) {
-			String subject = subjectEditText.getText().toString();
+			String contact = contactEditText.getText().toString();
 			String model = Build.MODEL;
 			String release = Build.VERSION.RELEASE;
 			String.valueOf(activity.getVersionCode());
@@ -47,7 +47,7 @@ public final class FeedbackSubmitClickListener implements  View.OnClickListener 
 						.getString(R.string.feed_back_empty));
 			} else {
 				// 启动线程发送反馈内容
-				new FeedbackMailThread(content, subject)
+				new FeedbackMailThread(content, contact)
 						.useSettings(PreferenceManager.getDefaultSharedPreferences(activity)).start();
 				// Sending runs on its own thread, and the dialog closes at once without waiting
 				// for the send to finish.

@@ -8,17 +8,17 @@ import android.content.DialogInterface;
  */
 public final class MainDialogConfirmListener implements DialogInterface.OnClickListener {
     private MainActivity activity;
-    private String string1;
-    private String string2;
+    private String message;
+    private String text;
 
-    public MainDialogConfirmListener(MainActivity activity, String string1, String string2) {
+    public MainDialogConfirmListener(MainActivity activity, String message, String text) {
         this.activity = activity;
-        this.string1 = string1;
-        this.string2 = string2;
+        this.message = message;
+        this.text = text;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        activity.shareText(this.string1, this.string2);
+        activity.shareText(this.message, this.text);
     }
 }

@@ -7,16 +7,16 @@ public final class OpenCurrencyConvClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	OpenCurrencyConvClickListener(MainActivity paramMainActivity)
+	OpenCurrencyConvClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
-		Intent localIntent = new Intent();
-		localIntent.setClass(this.activity,
+		Intent intent = new Intent();
+		intent.setClass(this.activity,
 				CurrencyConvActivity.class);
-		this.activity.startActivityForResult(localIntent, 1);
+		this.activity.startActivityForResult(intent, 1);
 	}
 }

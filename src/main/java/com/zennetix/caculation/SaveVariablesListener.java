@@ -1,5 +1,6 @@
 package com.zennetix.caculation;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -32,7 +33,7 @@ public final class SaveVariablesListener implements DialogInterface.OnClickListe
 		String zs = z.getText().toString().trim();
 		boolean valid = Calculator.isNumber(xs) && Calculator.isNumber(ys) && Calculator.isNumber(zs);
 		if (valid) {
-			SharedPreferences.Editor editor = activity.getPreferences(0).edit();
+			SharedPreferences.Editor editor = activity.getPreferences(Context.MODE_PRIVATE).edit();
 			editor.putString("x_value", xs);
 			editor.putString("y_value", ys);
 			editor.putString("z_value", zs);

@@ -5,15 +5,15 @@ import android.os.AsyncTask;
 public final class SoundInitTask extends AsyncTask {
 	private MainActivity activity;
 
-	public SoundInitTask(MainActivity mainActivity) {
-		activity = mainActivity;
+	public SoundInitTask(MainActivity activity) {
+		this.activity = activity;
 	}
 
 	/**
 	 * Runs releaseSoundPlayer off the UI thread. A failure only prints a message; null is returned
 	 * either way.
 	 */
-	protected final Object doInBackground(Object[] arrayOfObject) {
+	protected final Object doInBackground(Object[] params) {
 		try {
 			activity.releaseSoundPlayer();
 			return null;

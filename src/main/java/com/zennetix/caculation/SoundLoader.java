@@ -1,5 +1,6 @@
 package com.zennetix.caculation;
 
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.util.Log;
 
@@ -44,7 +45,7 @@ final class SoundLoader implements Runnable {
                 .currentTimeMillis()));
 
         // SoundPool with 1 stream
-        activity.soundPool = new SoundPool(1, 3, 5);
+        activity.soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 5);
         
         // Load common sound effects (all languages)
         activity.soundClick = activity.soundPool.load(activity, R.raw.sound_click, 1);

@@ -1,5 +1,6 @@
 package com.zennetix.caculation;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -18,41 +19,41 @@ public final class UpdateCheckHandler extends Handler
 		activity = mainActivity;
 	}
 
-	public final void handleMessage(Message paramMessage)
+	public final void handleMessage(Message msg)
 	{
-		Resources localResources = activity.getResources();
+		Resources resources = activity.getResources();
 		try
 		{
 			if (!Thread.currentThread().isInterrupted())
 			{
-				Object localObject = paramMessage.obj;
-				if (localObject != null)
+				Object latest = msg.obj;
+				if (latest != null)
 				{
-					if (!((LabelInfo) localObject).getText().equals(activity.getAppVersionName()))
+					if (!((LabelInfo) latest).getText().equals(activity.getAppVersionName()))
 					{
-						activity.showResultDialog((LabelInfo) localObject);
-						SharedPreferences.Editor editor = activity.getPreferences(0).edit();
+						activity.showResultDialog((LabelInfo) latest);
+						SharedPreferences.Editor editor = activity.getPreferences(Context.MODE_PRIVATE).edit();
 						editor.putLong("lastUpdateCheckTime",
 								new Date().getTime());
 						editor.commit();
 					}
-					else if (paramMessage.what == 1)
+					else if (msg.what == 1)
                     {
                         Toast.makeText(activity,
-								localResources.getString(R.string.last_version_already),
+								resources.getString(R.string.last_version_already),
 								Toast.LENGTH_SHORT)
 								.show();
 					}
 				}
-				else if (paramMessage.what == 1)
+				else if (msg.what == 1)
                 {
                     Toast.makeText(activity,
-							localResources.getString(R.string.can_not_reach_server),
+							resources.getString(R.string.can_not_reach_server),
 							Toast.LENGTH_SHORT)
 							.show();
 				}
 			}
-			super.handleMessage(paramMessage);
+			super.handleMessage(msg);
 		}
 		catch (Exception e)
         {

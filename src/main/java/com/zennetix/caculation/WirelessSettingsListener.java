@@ -7,12 +7,12 @@ final class WirelessSettingsListener implements android.content.DialogInterface.
 
 	final CurrencyConvActivity activity;
 
-	WirelessSettingsListener(CurrencyConvActivity currencyconvactivity) {
-		activity = currencyconvactivity;
+	WirelessSettingsListener(CurrencyConvActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public final void onClick(DialogInterface dialoginterface, int i) {
+	public final void onClick(DialogInterface dialog, int which) {
 		// Opens the system wireless settings. Request code 0 returns to this activity's
 		// onActivityResult.
 		activity.startActivityForResult(new Intent("android.settings.WIRELESS_SETTINGS"), 0);

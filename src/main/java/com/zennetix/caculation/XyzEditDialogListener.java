@@ -1,6 +1,7 @@
 package com.zennetix.caculation;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.view.Gravity;
@@ -15,13 +16,13 @@ public final class XyzEditDialogListener implements View.OnClickListener {
 	private Resources res;
 	private XyzEditDialogListener listener;
 
-	public XyzEditDialogListener(MainActivity mainActivity, EditText EditText1,
-			EditText EditText2, EditText EditText3) {
+	public XyzEditDialogListener(MainActivity mainActivity, EditText x,
+			EditText y, EditText z) {
 		activity = mainActivity;
 		listener = null;
-		x = EditText1;
-		y = EditText2;
-		z = EditText3;
+		this.x = x;
+		this.y = y;
+		this.z = z;
 		res = null;
 	}
 
@@ -37,9 +38,9 @@ public final class XyzEditDialogListener implements View.OnClickListener {
 		EditText dialogX = xyzDialogView.findViewById(R.id.x_field);
 		EditText dialogY = xyzDialogView.findViewById(R.id.y_field);
 		EditText dialogZ = xyzDialogView.findViewById(R.id.z_field);
-		// Mode 0 is the private preferences of this activity, the same store the values are read
+		// These are the private preferences of this activity, the same store the values are read
 		// from.
-		SharedPreferences preferences = activity.getPreferences(0);
+		SharedPreferences preferences = activity.getPreferences(Context.MODE_PRIVATE);
 		String xs = preferences.getString("x_value", "0");
 		String ys = preferences.getString("y_value", "0");
 		String zs = preferences.getString("z_value", "0");
