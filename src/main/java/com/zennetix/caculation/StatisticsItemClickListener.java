@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 /**
  * 
- * 单击自定义函数，可以设置选择标识
+ * 单击统计项，可以设置选择标识
  *
  */
 public final class StatisticsItemClickListener implements AdapterView.OnItemClickListener {
