@@ -8,24 +8,23 @@ import android.view.View;
  * ConfirmClickListener - Shows a yes/no confirmation dialog
  * 
  * When clicked, shows a confirmation dialog:
- * - YES: handled by FunctionSaveListener
- * - NO: handled by DialogCancelListener2
+ * - YES: handled by InsertTextListener
+ * - NO: handled by ConfirmCancelListener
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     /**
      * Constructor for ConfirmClickListener.
      * 
-     * @param parent MainActivity instance
-     * @param dialog Store passed on to FunctionSaveListener
-     * @param alertDialog Dialog passed on to FunctionSaveListener
+     * @param activity MainActivity instance
+     * @param store Store passed on to InsertTextListener
+     * @param dialog Dialog passed on to InsertTextListener
      */
-    ConfirmClickListener(MainActivity parent, XmlStore dialog,
-            Dialog alertDialog) {
-        // The field names do not match the roles: historyDialog holds the XmlStore and dialog
-        // holds the Dialog. Both are passed on unchanged to the YES handler.
-        this.historyDialog = dialog;
-        this.dialog = alertDialog;
-        this.activity = parent;
+    ConfirmClickListener(MainActivity activity, XmlStore store,
+            Dialog dialog) {
+        // Both are passed on unchanged to the YES handler.
+        this.store = store;
+        this.dialog = dialog;
+        this.activity = activity;
     }
 
     /**
@@ -40,18 +39,18 @@ public final class ConfirmClickListener implements View.OnClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(activity.getResources().getString(R.string.confirm_function));
         builder.setPositiveButton(activity.getResources().getString(R.string.yes),
-                new FunctionSaveListener(activity, dialog, this.historyDialog));
+                new InsertTextListener(activity, dialog, this.store));
         builder.setNegativeButton(activity.getResources().getString(R.string.no), 
-                new DialogCancelListener2(this));
+                new ConfirmCancelListener(this));
         builder.create().show();
     }
 
     /** Reference to MainActivity */
     private MainActivity activity;
     
-    /** Store passed on to FunctionSaveListener */
-    private XmlStore historyDialog;
+    /** Store passed on to InsertTextListener */
+    private XmlStore store;
     
-    /** Dialog passed on to FunctionSaveListener */
+    /** Dialog passed on to InsertTextListener */
     private Dialog dialog;
 }

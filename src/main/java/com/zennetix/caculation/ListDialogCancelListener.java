@@ -6,19 +6,19 @@ import android.widget.ListView;
 public final class ListDialogCancelListener implements DialogInterface.OnCancelListener
 {
   private ListView listView;
-  private MainActivity mainActivity;
+  private MainActivity activity;
   
-  ListDialogCancelListener(MainActivity paramMainActivity, ListView paramListView)
+  ListDialogCancelListener(MainActivity activity, ListView listView)
   {
-    this.mainActivity = paramMainActivity;
-    this.listView =paramListView;
+    this.activity = activity;
+    this.listView = listView;
   }
   
-  public final void onCancel(DialogInterface paramDialogInterface)
+  public final void onCancel(DialogInterface dialog)
   {
     // Saves the list position and clears the shown flag when the dialog is cancelled, so it can be
     // opened again.
-    this.mainActivity.saveConstantListPosition(this.listView);
-    this.mainActivity.constantsDialogShown = false;
+    this.activity.saveConstantListPosition(this.listView);
+    this.activity.constantsDialogShown = false;
   }
 }

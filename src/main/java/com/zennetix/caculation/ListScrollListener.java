@@ -8,18 +8,18 @@ public final class ListScrollListener implements AbsListView.OnScrollListener
   private MainActivity activity;
   private ListView listView;
   
-  ListScrollListener(MainActivity paramMainActivity, ListView paramListView)
+  ListScrollListener(MainActivity activity, ListView listView)
   {
-    this.activity = paramMainActivity;
-    this.listView = paramListView;
+    this.activity = activity;
+    this.listView = listView;
   }
   
-  public final void onScroll(AbsListView paramAbsListView, int paramInt1, int paramInt2, int paramInt3) {}
+  public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {}
   
-  public final void onScrollStateChanged(AbsListView paramAbsListView, int paramInt)
+  public final void onScrollStateChanged(AbsListView view, int scrollState)
   {
     // 0 is SCROLL_STATE_IDLE. The position is saved once scrolling stops, not on every frame.
-    if (paramInt == 0) {
+    if (scrollState == SCROLL_STATE_IDLE) {
       this.activity.saveFunctionListPosition(this.listView);
     }
   }

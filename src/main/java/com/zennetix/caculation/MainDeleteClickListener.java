@@ -6,12 +6,12 @@ public final class MainDeleteClickListener implements View.OnClickListener
 {
   private MainActivity activity;
   
-  public MainDeleteClickListener(MainActivity paramMainActivity)
+  public MainDeleteClickListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
     // Opens the converter dialog, then plays soundClick.
     this.activity.showCapitalsDialog();

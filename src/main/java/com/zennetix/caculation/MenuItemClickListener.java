@@ -10,19 +10,19 @@ public final class MenuItemClickListener implements AdapterView.OnItemClickListe
 
 	private MainActivity activity;
 
-	MenuItemClickListener(MainActivity paramMainActivity, EditText paramEditText)
+	MenuItemClickListener(MainActivity activity, EditText textField)
 	{
-		this.textField = paramEditText;
-		this.activity = paramMainActivity;
+		this.textField = textField;
+		this.activity = activity;
 	}
 
-	public final void onItemClick(AdapterView<?> paramAdapterView,
-			View paramView, int paramInt, long paramLong)
+	public final void onItemClick(AdapterView<?> parent,
+			View view, int position, long id)
 	{
-		this.activity.selectedTextIndex = paramInt;
-		((android.widget.BaseAdapter) paramAdapterView.getAdapter()).notifyDataSetChanged();
+		this.activity.selectedTextIndex = position;
+		((android.widget.BaseAdapter) parent.getAdapter()).notifyDataSetChanged();
 		this.textField
 				.setText(((FunctionEntry) this.activity.historyList
-						.get(paramInt)).getExpression());
+						.get(position)).getExpression());
 	}
 }

@@ -7,17 +7,17 @@ public final class ShowItemPickerClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	ShowItemPickerClickListener(MainActivity paramMainActivity)
+	ShowItemPickerClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		this.activity.playSoundById(this.activity.soundClick);
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.activity);
-		localBuilder.setItems(this.activity.getResources().getStringArray(R.array.picker_items),
-				new MainItemSelectListener(this.activity));
-		localBuilder.show();
+		AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+		builder.setItems(this.activity.getResources().getStringArray(R.array.picker_items),
+				new CopyMenuListener(this.activity));
+		builder.show();
 	}
 }

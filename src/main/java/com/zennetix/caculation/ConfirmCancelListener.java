@@ -2,11 +2,11 @@ package com.zennetix.caculation;
 
 import android.content.DialogInterface;
 
-final class DialogCancelListener2 implements DialogInterface.OnClickListener {
+final class ConfirmCancelListener implements DialogInterface.OnClickListener {
 	final ConfirmClickListener owner;
 
-	DialogCancelListener2(ConfirmClickListener mainActivity) {
-		this.owner = mainActivity;
+	ConfirmCancelListener(ConfirmClickListener owner) {
+		this.owner = owner;
 	}
 
 	/**

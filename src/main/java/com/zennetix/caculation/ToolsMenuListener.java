@@ -4,21 +4,20 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 // 主菜单对话框监听
-public final class MainMenuDialogListener implements DialogInterface.OnClickListener
+public final class ToolsMenuListener implements DialogInterface.OnClickListener
 {
 	private MainActivity activity;
 
-	public MainMenuDialogListener(MainActivity paramMainActivity)
+	public ToolsMenuListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(DialogInterface paramDialogInterface,
-			int paramInt)
+	public final void onClick(DialogInterface dialog,
+			int which)
 	{
 		Intent localIntent = new Intent();
-		this.activity.getResources();
-		switch (paramInt)
+		switch (which)
 		{
 		case 0:
 			this.activity.showConstantsDialog();

@@ -6,14 +6,14 @@ import android.widget.AdapterView;
 import android.widget.Gallery;
 import android.widget.ListView;
 
-public final class ItemPickListener implements AdapterView.OnItemClickListener {
+public final class ConstantPickListener implements AdapterView.OnItemClickListener {
 	private MainActivity activity;
 	private ListView listView;
 	private Gallery gallery;
 	private CurrencyInfo items[][];
 	private AlertDialog dialog;
 
-	ItemPickListener(MainActivity activity, ListView listView, Gallery gallery, CurrencyInfo items[][], AlertDialog dialog) {
+	ConstantPickListener(MainActivity activity, ListView listView, Gallery gallery, CurrencyInfo items[][], AlertDialog dialog) {
 		this.activity = activity;
 		this.listView = listView;
 		this.gallery = gallery;
@@ -22,7 +22,7 @@ public final class ItemPickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public final void onItemClick(AdapterView adapterView, View view, int position, long itemPosition) {
+	public final void onItemClick(AdapterView parent, View view, int position, long id) {
 		// The list's scroll position is saved before the dialog is dismissed.
 		this.activity.saveConstantListPosition(this.listView);
 		// The flag is cleared because the dialog closes below.

@@ -3,10 +3,10 @@ package com.zennetix.caculation;
 import android.widget.AbsListView;
 import android.widget.ListView;
 
-public final class ListScrollListener2
+public final class ConstantListScrollListener
   implements AbsListView.OnScrollListener
 {
-	ListScrollListener2(MainActivity activity,ListView listview)
+	ConstantListScrollListener(MainActivity activity,ListView listview)
   {
 
 	this.activity=activity;
@@ -21,7 +21,7 @@ public final class ListScrollListener2
    */
   public final void onScrollStateChanged(AbsListView view, int scrollState)
   {
-    if (scrollState == 0) {
+    if (scrollState == SCROLL_STATE_IDLE) {
       this.activity.saveConstantListPosition(this.listView);
     }
   }

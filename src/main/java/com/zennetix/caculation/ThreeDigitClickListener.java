@@ -2,16 +2,16 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class SubmitSecondFieldClickListener implements View.OnClickListener
+public final class ThreeDigitClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	SubmitSecondFieldClickListener(MainActivity paramMainActivity)
+	ThreeDigitClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		String str = this.activity.buttonThree.getText().toString();
 		this.activity.insertTextWithUndo(str);

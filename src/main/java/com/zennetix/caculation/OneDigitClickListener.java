@@ -2,16 +2,16 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class SubmitTextClickListener implements View.OnClickListener
+public final class OneDigitClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	SubmitTextClickListener(MainActivity paramMainActivity)
+	OneDigitClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		String str = this.activity.buttonOne.getText().toString();
 		this.activity.insertTextWithUndo(str);

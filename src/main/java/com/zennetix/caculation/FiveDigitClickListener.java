@@ -2,16 +2,16 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class MainSearchClickListener implements View.OnClickListener
+public final class FiveDigitClickListener implements View.OnClickListener
 {
   private MainActivity activity;
 
-  MainSearchClickListener(MainActivity paramMainActivity)
+  FiveDigitClickListener(MainActivity activity)
   {
-    this.activity = paramMainActivity;
+    this.activity = activity;
   }
 
-  public final void onClick(View paramView)
+  public final void onClick(View v)
   {
     // Inserts whatever buttonFive currently shows. The sound is chosen from the same string.
     String str = this.activity.buttonFive.getText().toString();

@@ -2,16 +2,16 @@ package com.zennetix.caculation;
 
 import android.view.View;
 
-public final class SubmitFieldClickListener implements View.OnClickListener
+public final class NineDigitClickListener implements View.OnClickListener
 {
 	private MainActivity activity;
 
-	SubmitFieldClickListener(MainActivity paramMainActivity)
+	NineDigitClickListener(MainActivity activity)
 	{
-		this.activity = paramMainActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		String str = this.activity.buttonNine.getText().toString();
 		this.activity.insertTextWithUndo(str);
