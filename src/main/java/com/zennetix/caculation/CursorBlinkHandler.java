@@ -9,12 +9,12 @@ import java.lang.ref.WeakReference;
 final class CursorBlinkHandler extends Handler
   implements Runnable
 {
-  public CursorBlinkHandler(MyEditText myedittext,MyEditText myedittext2, TextView textView)
+  public CursorBlinkHandler(MyEditText editText,MyEditText cursorTarget, TextView textView)
   {
-	  this.editText = myedittext;
-	  this.cursorTarget = myedittext2;
+	  this.editText = editText;
+	  this.cursorTarget = cursorTarget;
     this.viewRef = new WeakReference(textView);
-    myedittext2.showCursor = false;
+    cursorTarget.showCursor = false;
   }
   
   /**
@@ -28,13 +28,12 @@ final class CursorBlinkHandler extends Handler
       removeCallbacks(this);
       // Once the TextView is collected the toggle is skipped; MyEditText stops the loop when it
       // leaves its window.
-      if ((TextView)this.viewRef.get() != null)
+      if (this.viewRef.get() != null)
       {
         editText.showCursor = (!editText.showCursor);
         editText.postInvalidate();
       }
-      long l = SystemClock.uptimeMillis();
-      postAtTime(this, l + 500L);
+      postAtTime(this, SystemClock.uptimeMillis() + 500L);
     }
   }
   final MyEditText editText;

@@ -42,8 +42,8 @@ public class MyEditText extends EditText{
     /*-----画布和画笔 end-----*/
 	
     //只能通过布局文件inflate，或通过含有AttributeSet参数的构造函数创建。
-    public MyEditText(Context context, AttributeSet aSet) {
-		super(context,aSet);
+    public MyEditText(Context context, AttributeSet attrs) {
+		super(context,attrs);
 		
 		System.out.println("初始字体大小为"+pinchStartTextSize);
 		//----------画布和画笔 start
@@ -74,9 +74,7 @@ public class MyEditText extends EditText{
 	    // 指定坐标对应第几行，getLayout()返回的是一个Layout类的对象
 	    int line = getLayout().getLineForVertical((int) positionY);
 	    // 指定坐标对应第几行的第几个字，getOffsetForHorizontal返回的是此字符在整个字符串中的序号。
-	    int triggerChar = getLayout().getOffsetForHorizontal(line, positionX);
-
-	    return triggerChar;
+	    return getLayout().getOffsetForHorizontal(line, positionX);
 	}
 	
 	//不显示上下文菜单
@@ -99,8 +97,8 @@ public class MyEditText extends EditText{
         
         int currentPosition=this.getSelectionStart();//获取光标所在的位置
         int currentPositionRowNumber=getLayout().getLineForOffset(currentPosition);//当前光标所在位置的文字位于第几行
-        int yyyy=getLayout().getLineTop(currentPositionRowNumber);//当前光标所在位置的文字所在行行头y坐标
-        int ggg=getLayout().getLineTop(currentPositionRowNumber+1);//当前光标所在位置的文字所在行行尾y坐标
+        int cursorLineTop=getLayout().getLineTop(currentPositionRowNumber);//当前光标所在位置的文字所在行行头y坐标
+        int cursorLineBottom=getLayout().getLineTop(currentPositionRowNumber+1);//当前光标所在位置的文字所在行行尾y坐标
         //----------画布和画笔 end
         /*--------画横线 start------------*/
         paint.setStyle(Paint.Style.STROKE);
@@ -119,7 +117,7 @@ public class MyEditText extends EditText{
 			this.setCursorVisible(true);
 		} else if ( showCursor ) {
 			paint.setColor(Color.BLACK);
-			canvas.drawRect(getLayout().getPrimaryHorizontal(getSelectionStart()), yyyy, getLayout().getPrimaryHorizontal(getSelectionStart())+1, ggg, paint);
+			canvas.drawRect(getLayout().getPrimaryHorizontal(getSelectionStart()), cursorLineTop, getLayout().getPrimaryHorizontal(getSelectionStart())+1, cursorLineBottom, paint);
 		}
         /*--------画横线 end------------*/
         
@@ -131,7 +129,7 @@ public class MyEditText extends EditText{
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {		
-		boolean tempBool=super.onTouchEvent(event);			
+		boolean handled=super.onTouchEvent(event);			
 		if ( sdkVersion >= 11 ) {
 			int action = event.getAction();
 	        switch (action) { 
@@ -148,12 +146,12 @@ public class MyEditText extends EditText{
 				        touchY0=(int)event.getY(0);	        
 				        touchX1=(int)event.getX(1);
 				        touchY1=(int)event.getY(1);
-				        double tempDouble=Math.hypot(touchX0-touchX1, touchY0-touchY1);
+				        double pinchDistance=Math.hypot(touchX0-touchX1, touchY0-touchY1);
 				        if ( !isPinching ) {
 				        	isPinching=true;
-				        	lastPinchDistance=tempDouble;
+				        	lastPinchDistance=pinchDistance;
 				    	 } else {
-					        double distanceOffset=tempDouble-lastPinchDistance;//缩放距离偏移量 			        
+					        double distanceOffset=pinchDistance-lastPinchDistance;//缩放距离偏移量 			        
 					        float tempFloat=getTextSize();
 					        // Size grows by one pixel per 20px of added finger spread. Example:
 					        // start 40, spread 200px wider gives 50. A size is applied only
@@ -172,7 +170,7 @@ public class MyEditText extends EditText{
 					}
 				}
 				/*--------------------------*/
-	                return tempBool; 
+	                return handled; 
 	        }
 		}
 		
@@ -183,12 +181,12 @@ public class MyEditText extends EditText{
 		        touchY0=(int)event.getY(0);	        
 		        touchX1=(int)event.getX(1);
 		        touchY1=(int)event.getY(1);
-		        double tempDouble=Math.hypot(touchX0-touchX1, touchY0-touchY1);
+		        double pinchDistance=Math.hypot(touchX0-touchX1, touchY0-touchY1);
 		        if ( !isPinching ) {
 		        	isPinching=true;
-		        	lastPinchDistance=tempDouble;
+		        	lastPinchDistance=pinchDistance;
 		    	 } else {
-			        double distanceOffset=tempDouble-lastPinchDistance;//缩放距离偏移量 			        
+			        double distanceOffset=pinchDistance-lastPinchDistance;//缩放距离偏移量 			        
 			        float tempFloat=getTextSize();
 			        float nowTextSize=pinchStartTextSize+ Math.round(distanceOffset/20);
 			        if ( nowTextSize > defaultTextSize/2 && nowTextSize < defaultTextSize*2) {
@@ -202,7 +200,7 @@ public class MyEditText extends EditText{
 			}
 		}
 		/*--------------------------*/
-		return tempBool;
+		return handled;
 	}
 	
 	// The blinking stops when the view leaves its window, so the pending post no longer holds it,
