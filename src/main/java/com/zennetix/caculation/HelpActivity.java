@@ -32,7 +32,7 @@ public class HelpActivity extends TabActivity {
 
 		// 根据SharePreferences设置全屏显示
 		if (sp.getBoolean("full_screen_check_box", false)) {
-			getWindow().setFlags(1024, 1024); // 全屏
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); // 全屏
 		} else {
 			WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN ;
@@ -73,9 +73,9 @@ public class HelpActivity extends TabActivity {
             textView.setTextColor(getResources().getColorStateList(android.R.color.white));
         }
 
-		WebView helpWebView = (WebView) findViewById(2131165268);
+		WebView helpWebView = (WebView) findViewById(R.id.help_information_webview);
 
-		WebView userguideWebView = (WebView) findViewById(2131165270);
+		WebView userguideWebView = (WebView) findViewById(R.id.help_userguide_webview);
 
 		Locale locale = Locale.getDefault();
 		

@@ -16,9 +16,9 @@ public final class ThemeGalleryAdapter extends BaseAdapter
   {
     this.activity = themeActivity;
     this.context = context;
-    // Reads the first attribute in StyleableAttrIds.firstAttrIds from the theme once; the result
+    // Reads the first attribute in StyleableAttrIds.galleryAttrIds from the theme once; the result
     // is 0 when it is unset.
-    TypedArray attrs = this.activity.obtainStyledAttributes(StyleableAttrIds.firstAttrIds);
+    TypedArray attrs = this.activity.obtainStyledAttributes(StyleableAttrIds.galleryAttrIds);
     this.backgroundResId = attrs.getResourceId(0, 0);
     attrs.recycle();
   }
@@ -50,14 +50,14 @@ public final class ThemeGalleryAdapter extends BaseAdapter
     Configuration configuration = this.activity.getResources().getConfiguration();
     DisplayMetrics metrics = new DisplayMetrics();
     this.activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-    float f;
-    if (configuration.orientation == 2) {
-      f = 0.6F;
+    float heightFactor;
+    if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+      heightFactor = 0.6F;
     } else {
-      f = 0.7F;
+      heightFactor = 0.7F;
     }
     // Example: a portrait screen 1200 px tall gives an 840 px high and 560 px wide image.
-    imageView.setLayoutParams(new Gallery.LayoutParams((int)(2.0F * (f * metrics.heightPixels) / 3.0F), (int)(f * metrics.heightPixels)));
+    imageView.setLayoutParams(new Gallery.LayoutParams((int)(2.0F * (heightFactor * metrics.heightPixels) / 3.0F), (int)(heightFactor * metrics.heightPixels)));
     imageView.setBackgroundResource(this.backgroundResId);
     return imageView;
   }
