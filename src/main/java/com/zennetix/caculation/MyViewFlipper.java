@@ -19,8 +19,8 @@ public class MyViewFlipper extends ViewFlipper {
 	public MyViewFlipper(Context context) {
 		super(context);
 	}
-	public MyViewFlipper(Context context,AttributeSet aSet) {
-		super(context,aSet);
+	public MyViewFlipper(Context context,AttributeSet attrs) {
+		super(context,attrs);
 		System.out.println("MyViewFlipper(context,attrs)构造函数开始运行!");
 	}
 	

@@ -14,13 +14,13 @@ import android.widget.ViewFlipper;
  * Same swipe flipping as MyViewFlipper. The displayed child index is kept in the default
  * preferences, so the page survives restarts.
  */
-public class MyViewFlipper2 extends ViewFlipper {
+public class PersistentViewFlipper extends ViewFlipper {
 	
 	private float downX,downY;
 	Context context;
 	
-	public MyViewFlipper2 (Context context,AttributeSet aSet) {
-		super(context,aSet);
+	public PersistentViewFlipper (Context context,AttributeSet attrs) {
+		super(context,attrs);
 		this.context=context;
 	}
 	
@@ -30,8 +30,8 @@ public class MyViewFlipper2 extends ViewFlipper {
 		
 		// Restored on attach, after the children from the layout exist. An index out of range is
 		// wrapped by setDisplayedChild.
-		int tempInt=PreferenceManager.getDefaultSharedPreferences(context).getInt("myViewFlipper2DisplayedChildNumber", 0);
-		setDisplayedChild(tempInt);
+		int displayedChild=PreferenceManager.getDefaultSharedPreferences(context).getInt("myViewFlipper2DisplayedChildNumber", 0);
+		setDisplayedChild(displayedChild);
 	}
 	
     @Override
@@ -67,9 +67,9 @@ public class MyViewFlipper2 extends ViewFlipper {
 						
 					// Saved after the flip, so the stored index is the newly shown child. commit
 					// writes synchronously.
-					SharedPreferences.Editor editor2 =PreferenceManager.getDefaultSharedPreferences(context).edit();
-					editor2.putInt("myViewFlipper2DisplayedChildNumber", getDisplayedChild());
-					editor2.commit();
+					SharedPreferences.Editor editor =PreferenceManager.getDefaultSharedPreferences(context).edit();
+					editor.putInt("myViewFlipper2DisplayedChildNumber", getDisplayedChild());
+					editor.commit();
 				} else if ( downX-eventX>singleButtonWidth) {//手指向左滑动。屏幕上从右到左
 					Animation inAnim = new TranslateAnimation(Animation.RELATIVE_TO_PARENT,1.0f,
 							Animation.RELATIVE_TO_PARENT,0,
@@ -87,9 +87,9 @@ public class MyViewFlipper2 extends ViewFlipper {
 					setOutAnimation(outAnim);
 					showNext();
 										
-					SharedPreferences.Editor editor2 =PreferenceManager.getDefaultSharedPreferences(context).edit();
-					editor2.putInt("myViewFlipper2DisplayedChildNumber", getDisplayedChild());
-					editor2.commit();
+					SharedPreferences.Editor editor =PreferenceManager.getDefaultSharedPreferences(context).edit();
+					editor.putInt("myViewFlipper2DisplayedChildNumber", getDisplayedChild());
+					editor.commit();
 				}
 				break;
 		}
