@@ -12,18 +12,18 @@ import android.widget.TextView;
  */
 public final class FontUtils {
 
-	public static void applyFont(final Context context, final View textView, final String fontName) {
+	public static void applyFont(final Context context, final View view, final String fontName) {
 		try {
-			if (textView instanceof ViewGroup) {
-				final ViewGroup group = (ViewGroup) textView;
+			if (view instanceof ViewGroup) {
+				final ViewGroup group = (ViewGroup) view;
 				for (int i = 0; i < group.getChildCount(); ++i) {
 					applyFont(context, group.getChildAt(i), fontName);
 				}
-			} else if (textView instanceof TextView) {
-				((TextView) textView).setTypeface(Typeface.createFromAsset(context.getAssets(), fontName));
+			} else if (view instanceof TextView) {
+				((TextView) view).setTypeface(Typeface.createFromAsset(context.getAssets(), fontName));
 			}
 		} catch (final Exception e) {
-			Log.e("HHH", String.format("Error occured when trying to apply %s font for %s view", fontName, textView));
+			Log.e("HHH", String.format("Error occured when trying to apply %s font for %s view", fontName, view));
 			e.printStackTrace();
 
 		}

@@ -35,8 +35,8 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 		if ( requestCode==35 && resultCode==37 ) {
 			try {
 				String[] themeNameListArray=getResources().getStringArray(R.array.theme_name_list);
-				SharedPreferences ppp=getSharedPreferences("mySharedPreferences",Activity.MODE_PRIVATE);//获取名字为mySharedPreferences的参数文件
-				themePreference.setSummary(themeNameListArray[Integer.parseInt(ppp.getString("theme_selected_value", "0"))]);
+				SharedPreferences sp=getSharedPreferences("mySharedPreferences",Activity.MODE_PRIVATE);//获取名字为mySharedPreferences的参数文件
+				themePreference.setSummary(themeNameListArray[Integer.parseInt(sp.getString("theme_selected_value", "0"))]);
 				data.setClass(this, MainActivity.class);
 				// Hands the returned data on to the caller with code 34.
 				this.setResult(34, data);//向上传递，告知MainActivity
@@ -50,9 +50,9 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-        SharedPreferences sp2 =PreferenceManager.getDefaultSharedPreferences(SettingActivity.this);
+        SharedPreferences sp =PreferenceManager.getDefaultSharedPreferences(SettingActivity.this);
         // Window flags are set from the default store before the preferences load.
-        if ( sp2.getBoolean("full_screen_check_box", false) ) {//根据sharedPrefences判断是否全屏
+        if ( sp.getBoolean("full_screen_check_box", false) ) {//根据sharedPrefences判断是否全屏
             WindowManager.LayoutParams lp=getWindow().getAttributes();//同样是Window的方法
             lp.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;//全屏
             getWindow().setAttributes(lp);
@@ -63,7 +63,7 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
             getWindow().setAttributes(lp);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);           
         }
-        if ( sp2.getBoolean("keep_screen_on_check_box", false) ) {//根据sharedPrefences判断是否常亮屏幕
+        if ( sp.getBoolean("keep_screen_on_check_box", false) ) {//根据sharedPrefences判断是否常亮屏幕
         	getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         
@@ -123,9 +123,9 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 		// Only the theme screen is intercepted. Returning false leaves other clicks to default
 		// handling.
 		if ( preference.getKey().equals("theme_preference_screen")) {
-			Intent tempIntent=new Intent();
-			tempIntent.setClass(SettingActivity.this, ThemeActivity.class);  
-			startActivityForResult(tempIntent,35);
+			Intent intent=new Intent();
+			intent.setClass(SettingActivity.this, ThemeActivity.class);  
+			startActivityForResult(intent,35);
 			flag=true;
 		}
 		return flag;
@@ -134,7 +134,7 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 	@Override
 	public boolean onPreferenceChange(Preference preference,Object objValue) {
 		System.out.println(preference.getKey());
-		Intent tempIntent=new Intent();		
+		Intent intent=new Intent();		
 		// Later setResult calls replace earlier ones, so only the last code set before finishing
 		// reaches the caller. Both reverse options share code 31.
 		if ( preference.getKey().equals("sound_setup_list_preference") ) {
@@ -147,16 +147,16 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
 			buttonVibrationPreference.setChecked((Boolean)objValue);
 		} else if ( preference.getKey().equals("multiply_divide_substitution_check_box") ) {//按钮有改变
 			multiplyDivideSubstitutionPreference.setChecked((Boolean)objValue);
-			tempIntent.setClass(SettingActivity.this, MainActivity.class);
-			SettingActivity.this.setResult(30, tempIntent);//向上传递，告知MainActivity
+			intent.setClass(SettingActivity.this, MainActivity.class);
+			SettingActivity.this.setResult(30, intent);//向上传递，告知MainActivity
 		} else if ( preference.getKey().equals("one_to_nine_in_reverse_check_box") ) {//按钮有改变
 			oneToNineInReversePreference.setChecked((Boolean)objValue);
-			tempIntent.setClass(SettingActivity.this, MainActivity.class);
-			SettingActivity.this.setResult(31, tempIntent);//向上传递，告知MainActivity
+			intent.setClass(SettingActivity.this, MainActivity.class);
+			SettingActivity.this.setResult(31, intent);//向上传递，告知MainActivity
 		} else if ( preference.getKey().equals("plus_minus_multiply_divide_in_reverse_check_box") ) {//按钮有改变
 			plusMinusMultiplyDivideInReversePreference.setChecked((Boolean)objValue);
-			tempIntent.setClass(SettingActivity.this, MainActivity.class);
-			SettingActivity.this.setResult(31, tempIntent);//向上传递，告知MainActivity
+			intent.setClass(SettingActivity.this, MainActivity.class);
+			SettingActivity.this.setResult(31, intent);//向上传递，告知MainActivity
 		} else if ( preference.getKey().equals("scientific_notation_check_box") ) {//有改变
 			scientificNotationPreference.setChecked((Boolean)objValue);
 		} else if ( preference.getKey().equals("decimal_place_list_preference") ) {
@@ -172,8 +172,8 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
             SharedPreferences.Editor editor =sp.edit();//创建一个参数编辑器
             editor.putString("fonts_selected_value",fontsSelectPreference.getValue());//编辑器内容追加
             editor.commit();//提交编辑器内容
-            tempIntent.setClass(SettingActivity.this, MainActivity.class);
-			SettingActivity.this.setResult(99, tempIntent);//向上传递，告知MainActivity字体有改变
+            intent.setClass(SettingActivity.this, MainActivity.class);
+			SettingActivity.this.setResult(99, intent);//向上传递，告知MainActivity字体有改变
 		} else if ( preference.getKey().equals("auto_save_text_check_box") ) {//有改变
 			autoSaveTextPreference.setChecked((Boolean)objValue);
 		} else if ( preference.getKey().equals("auto_save_text_font_size_check_box")  ) {
@@ -197,12 +197,12 @@ public class SettingActivity extends PreferenceActivity implements Preference.On
                 getWindow().setAttributes(lp);
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);           
             }
-			tempIntent.setClass(SettingActivity.this, MainActivity.class);
-	        SettingActivity.this.setResult(32, tempIntent);			
+			intent.setClass(SettingActivity.this, MainActivity.class);
+	        SettingActivity.this.setResult(32, intent);			
 		} else if ( preference.getKey().equals("keep_screen_on_check_box")) {//有改变
 			keepScreenOnPreference.setChecked((Boolean)objValue);
-			tempIntent.setClass(SettingActivity.this, MainActivity.class);
-	        SettingActivity.this.setResult(33, tempIntent);//向上传递，告知MainActivity
+			intent.setClass(SettingActivity.this, MainActivity.class);
+	        SettingActivity.this.setResult(33, intent);//向上传递，告知MainActivity
 		} else if ( preference.getKey().equals("update_period_preference") ) {
 			Resources res=getResources();
 		} 

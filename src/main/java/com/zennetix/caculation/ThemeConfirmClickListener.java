@@ -9,12 +9,12 @@ public final class ThemeConfirmClickListener implements View.OnClickListener
 {
 	private ThemeActivity activity;
 
-	ThemeConfirmClickListener(ThemeActivity paramThemeActivity)
+	ThemeConfirmClickListener(ThemeActivity activity)
 	{
-		this.activity = paramThemeActivity;
+		this.activity = activity;
 	}
 
-	public final void onClick(View paramView)
+	public final void onClick(View v)
 	{
 		SharedPreferences localSharedPreferences1 = PreferenceManager
 				.getDefaultSharedPreferences(this.activity);
