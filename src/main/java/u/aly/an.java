@@ -6,77 +6,77 @@ import com.umeng.analytics.AnalyticsConfig;
 
 public class an implements x
 {
-	private static an l = null;
-	private final long a = 1296000000L;
-	private final long b_2 = 129600000L;
-	private final int c_2 = 1800000;
- 	private final int d = 10000;
-	private long g_2 = a;
-	private int h_2 = d;
+	private static an instance = null;
+	private final long defaultInterval = 1296000000L;
+	private final long shortInterval = 129600000L;
+	private final int maxLatentWindow = 1800000;
+ 	private final int defaultLatentWindow = 10000;
+	private long interval = defaultInterval;
+	private int latentWindow = defaultLatentWindow;
 
 	private com.umeng.analytics.h e;
-	private ab f;
-	private Context k;
+	private ab policy;
+	private Context context;
 
-	private long i = 0L;
-	private long j = 0L;
+	private long latency = 0L;
+	private long crossTime = 0L;
 
 	private an(Context context, ab policy)
 	{
-		this.k = context;
+		this.context = context;
 		e = com.umeng.analytics.h.a(context);
-		this.f = policy;
+		this.policy = policy;
 	}
 
 	public static synchronized an a(Context context, ab policy)
 	{
-		if (l == null) {
-			l = new an(context, policy);
-			l.a(g.a(context).b());
+		if (instance == null) {
+			instance = new an(context, policy);
+			instance.a(g.a(context).b());
 		}
-		return l;
+		return instance;
 	}
 
 	public void a(g.a config)
 	{
-		this.g_2 = config.a(a);
+		this.interval = config.a(defaultInterval);
 		int latencyDelay = config.b(0);
 
 		// Without a configured delay, fall back to the latent window if it is within range
 		if (latencyDelay == 0)
 		{
-			if ((AnalyticsConfig.sLatentWindow > 0) && (AnalyticsConfig.sLatentWindow <= c_2))
-				this.h_2 = AnalyticsConfig.sLatentWindow;
+			if ((AnalyticsConfig.sLatentWindow > 0) && (AnalyticsConfig.sLatentWindow <= maxLatentWindow))
+				this.latentWindow = AnalyticsConfig.sLatentWindow;
 			else
-				this.h_2 = d;
+				this.latentWindow = defaultLatentWindow;
  
 		}
 		else
-			this.h_2 = latencyDelay;
+			this.latentWindow = latencyDelay;
 	}
 
 	public boolean a()
 	{
 		boolean shouldUpdate = false;
-		if ((this.e.g()) || (this.f.f()))
+		if ((this.e.g()) || (this.policy.f()))
 			return shouldUpdate;
 
 		long curTime = System.currentTimeMillis();
-		long appSessionStartTime = f.o();
+		long appSessionStartTime = policy.o();
 
 		long sessionCrossTime = curTime - appSessionStartTime;
 
-		if (sessionCrossTime > g_2)
+		if (sessionCrossTime > interval)
 		{
 			shouldUpdate = true;
-			String str = c.a(k);
-			i = com.umeng.analytics.b.a(h_2, str);
-			this.j = sessionCrossTime;
+			String str = c.a(context);
+			latency = com.umeng.analytics.b.a(latentWindow, str);
+			this.crossTime = sessionCrossTime;
 		}
-		else if (sessionCrossTime > b_2)
+		else if (sessionCrossTime > shortInterval)
 		{
-			this.i = 0L;
-			this.j = sessionCrossTime;
+			this.latency = 0L;
+			this.crossTime = sessionCrossTime;
 			shouldUpdate = true;
 		}
 
@@ -85,11 +85,11 @@ public class an implements x
 
 	public long b()
 	{
-		return this.i;
+		return this.latency;
 	}
 
 	public long c()
 	{
-		return this.j;
+		return this.crossTime;
 	}
 }
