@@ -1,6 +1,6 @@
 /*
  * Stand-in for the exchange-rate server that CurrencyRateFetchTask asks (base address: the setting
- * "rates.server", default http://rates.example). Not the real service: a small HTTP server on
+ * "rates_server", default http://rates.example). Not the real service: a small HTTP server on
  * loopback that holds a table of rates (units per 1 USD) and answers
  *   GET /get_currency.php?from_currency=XXX&to_currency=YYY
  * with the rate, units of YYY per 1 XXX, on the first line. An unknown or missing code gets 404.
